@@ -1,0 +1,8 @@
+package com.welnora.claw.android.agent
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps the Map<String, Any?> type argument for Gson despite erasure.
+ */
+class ParseToolArgsMapType : TypeToken<Map<String, Any?>>()

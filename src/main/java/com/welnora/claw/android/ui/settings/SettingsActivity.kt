@@ -1,0 +1,272 @@
+package com.welnora.claw.android.ui.settings
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.welnora.claw.android.widget.CommonToolbar
+import com.welnora.claw.android.widget.MenuGroup
+import com.welnora.claw.android.widget.MenuItem
+import com.octopus.mobile.R
+import kotlinx.coroutines.launch
+import unnamed.BaseActivity
+import unnamed.DialogHelper
+
+class SettingsActivity : BaseActivity() {
+
+    /**
+     * Lazy, so the view model is first fetched when something touches it, such as the collector
+     * started in onCreate.
+     */
+    private val viewModel by lazy { ViewModelProvider(this)[SettingsViewModel::class.java] }
+    private val menuItems = mutableMapOf<String, MenuItem>()
+
+    /**
+     * Registered in a property initializer so registration happens before the activity is started,
+     * as the Activity Result API requires. Any destination launched through here causes a refresh
+     * when it returns RESULT_OK.
+     */
+    private val intentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                viewModel.refresh()
+            }
+        }
+
+    /**
+     * A null result or a saved flag that is not true leaves the screen unchanged.
+     */
+    private val channelConfigLauncher =
+        registerForActivityResult(ChannelConfigActivity.ChannelConfigContract()) { result ->
+            if (result?.saved == true) {
+                viewModel.refresh()
+            }
+        }
+
+    /**
+     * channelName fills two placeholders in the unbind message, so it is passed twice.
+     */
+    fun showUnbindDialog(channelName: String, action: () -> Unit) {
+        DialogHelper.show(
+            this,
+            getString(R.string.unbind_title),
+            getString(R.string.unbind_message, channelName, channelName),
+            getString(R.string.unbind_action),
+            action
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set before the findViewById lookups below, or they return nothing to
+        // configure.
+        setContentView(R.layout.activity_settings)
+
+        findViewById<CommonToolbar>(R.id.toolbar).apply {
+            setTitle(getString(R.string.settings_title))
+            setOnBackClick { finish() }
+        }
+
+        findViewById<MenuGroup>(R.id.accountGroup).apply {
+            setTitle(getString(R.string.account_title))
+            addItem(
+                R.drawable.ic_account,
+                getString(R.string.menu_account),
+                showArrow = false,
+                listener = {
+                    startActivity(Intent(this@SettingsActivity, AccountCenterActivity::class.java))
+                }
+            ).setLeadingIconColor(getColor(R.color.colorTextPrimary))
+        }
+
+        findViewById<MenuGroup>(R.id.channelGroup).apply {
+            setTitle(getString(R.string.settings_group_channel))
+            // The listener reads isOn when tapped, not when built, so it passes the switch state
+            // at that moment. It falls back to false if the key has no item.
+            menuItems["DINGDING"] = addItem(
+                R.drawable.ic_channel_dingtalk,
+                getString(R.string.menu_dingtalk),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(
+                        ChannelConfigActivity.intent(
+                            this@SettingsActivity,
+                            ChannelConfig.DingDing,
+                            menuItems["DINGDING"]?.isOn ?: false
+                        )
+                    )
+                }
+            )
+            menuItems["FEISHU"] = addItem(
+                R.drawable.ic_channel_feishu,
+                getString(R.string.menu_feishu),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(
+                        ChannelConfigActivity.intent(
+                            this@SettingsActivity,
+                            ChannelConfig.FeiShu,
+                            menuItems["FEISHU"]?.isOn ?: false
+                        )
+                    )
+                }
+            )
+            menuItems["QQ"] = addItem(
+                R.drawable.ic_channel_qq,
+                getString(R.string.menu_qq),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(
+                        ChannelConfigActivity.intent(
+                            this@SettingsActivity,
+                            ChannelConfig.QQ,
+                            menuItems["QQ"]?.isOn ?: false
+                        )
+                    )
+                }
+            )
+            menuItems["DISCORD"] = addItem(
+                R.drawable.ic_channel_discord,
+                getString(R.string.menu_discord),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(
+                        ChannelConfigActivity.intent(
+                            this@SettingsActivity,
+                            ChannelConfig.Discord,
+                            menuItems["DISCORD"]?.isOn ?: false
+                        )
+                    )
+                }
+            )
+            // Each channel item stores its MenuItem under a fixed key so the channel state
+            // collector can set its switch later.
+            menuItems["TELEGRAM"] = addItem(
+                R.drawable.ic_channel_telegram,
+                getString(R.string.menu_telegram),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(
+                        ChannelConfigActivity.intent(
+                            this@SettingsActivity,
+                            ChannelConfig.Telegram,
+                            menuItems["TELEGRAM"]?.isOn ?: false
+                        )
+                    )
+                }
+            )
+            // Only ChannelConfig destinations receive the current switch state. This item opens
+            // its own screen with no state passed.
+            menuItems["WECHAT"] = addItem(
+                R.drawable.ic_channel_wechat,
+                getString(R.string.menu_wechat),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(
+                        WeChatConfigActivity.intent(this@SettingsActivity)
+                    )
+                }
+            )
+            // With showArrow false, the icon is tinted with the primary text colour to match the
+            // account row.
+            menuItems["LAN_CONFIG"] = addItem(
+                R.drawable.ic_lan_config,
+                getString(R.string.menu_lan_config),
+                showArrow = false,
+                listener = {
+                    intentLauncher.launch(LanConfigActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+        }
+
+        findViewById<MenuGroup>(R.id.modelGroup).apply {
+            setTitle(getString(R.string.settings_group_model))
+            menuItems["LLM_CONFIG"] = addItem(
+                R.drawable.icon_current_model,
+                getString(R.string.menu_llm_config),
+                showArrow = false,
+                listener = {
+                    intentLauncher.launch(LLMConfigActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+            menuItems["OCTOPUS_RUNTIME"] = addItem(
+                R.drawable.ic_runtime,
+                "Octopus Runtime",
+                showArrow = false,
+                listener = {
+                    intentLauncher.launch(OctopusRuntimeActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+            menuItems["DEVICE_LIST"] = addItem(
+                R.drawable.ic_devices,
+                getString(R.string.device_list_toolbar_title),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(DeviceListActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+            menuItems["BROWSER"] = addItem(
+                R.drawable.ic_browser,
+                getString(R.string.discover_shortcut_browser),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(ClawBrowserActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+            menuItems["SCREEN_CAST"] = addItem(
+                R.drawable.ic_cast,
+                getString(R.string.settings_cast_control),
+                showArrow = true,
+                listener = {
+                    intentLauncher.launch(ScreenCastActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+            menuItems["PLUGIN"] = addItem(
+                R.drawable.ic_plugin,
+                getString(R.string.settings_plugin_mgmt),
+                showArrow = false,
+                listener = {
+                    intentLauncher.launch(PluginListActivity.intent(this@SettingsActivity))
+                }
+            ).apply {
+                setLeadingIconColor(getColor(R.color.colorTextPrimary))
+            }
+        }
+
+        // Keeps the channel switches in sync with the bound state from the view model
+        lifecycleScope.launch {
+            // The collector starts only after every item is in menuItems, so the first emission
+            // finds all the switches. A key with no matching item is ignored, so the view model's
+            // keys must match the strings used here.
+            viewModel.channelStates.collect { states ->
+                states.forEach { (key, bound) -> menuItems[key]?.isOn = bound }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This refresh runs on every resume, including a return from a child screen that did not
+        // report RESULT_OK. A child that does report RESULT_OK also triggers the launcher refresh,
+        // so refresh can run twice for one return.
+        viewModel.refresh()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

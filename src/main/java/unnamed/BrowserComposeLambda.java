@@ -1,0 +1,660 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
+
+import com.welnora.claw.android.ui.compose.screen.AccessDecisionDto;
+import com.welnora.claw.android.ui.compose.screen.UniverseIdentityDto;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Function3 serves six different composable bodies; caseIndex picks the branch and each branch
+ * casts the six Object fields to its own types. The field names fit case 3 only. Other cases reuse
+ * the slots for unrelated values; case 2, for example, reads a Context from onSelect. A value in
+ * the wrong slot fails with ClassCastException only when invoke runs, not at construction.
+ */
+public final class BrowserComposeLambda implements Function3 {
+  public final Object items;
+  public final Object onDismiss;
+  public final Object onAction;
+  public final Object title;
+  public final Object onSelect;
+  public final Object subtitle;
+  /**
+   * 0 to 4 pick the matching case; any other value runs the default branch.
+   */
+  public final int caseIndex;
+
+  /**
+   * Fixes caseIndex at 3. The parameter types match exactly the casts made in case 3.
+   */
+  public BrowserComposeLambda(
+      List items,
+      String title,
+      String subtitle,
+      Function0 onAction,
+      Function1 onSelect,
+      Function0 onDismiss) {
+    this.caseIndex = 3;
+    this.items = items;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.onAction = onAction;
+    this.onSelect = onSelect;
+    this.onDismiss = onDismiss;
+  }
+
+  @Override // kotlin.jvm.functions.Function3
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    Arrangements.HorizontalArrangement rowArrangement = Arrangements.rowDefault;
+    AxisAlignment.Vertical rowAlignment = Alignments.defaults.vertical;
+    AxisAlignment.Horizontal columnAlignment = Alignments.defaults.horizontal;
+    Arrangements.VerticalArrangement columnArrangement = Arrangements.columnDefault;
+    UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
+    // Sentinel returned by remembered() when no value has been stored yet; comparing against it
+    // detects the first composition.
+    ComposeRecorder.Slots.Empty emptySlot = ComposeRecorder.Slots.EMPTY;
+    switch (this.caseIndex) {
+      case 0:
+        {
+          // Case 0 shows the window list: a header row with the count and a new-window button,
+          // then one row per tab.
+          Function0 action = (Function0) this.onAction;
+          Function0 newWindow = (Function0) this.onDismiss;
+          ObservableValue windows = (ObservableValue) this.items;
+          Function1 select = (Function1) this.onSelect;
+          ObservableValue selectedId = (ObservableValue) this.title;
+          Function1 close = (Function1) this.subtitle;
+          ColumnBlockScope scope = (ColumnBlockScope) receiver;
+          ComposeRecorder composer = (ComposeRecorder) composerArg;
+          int changed = (Integer) changedArg;
+          // Throws NullPointerException if the receiver is null.
+          scope.getClass();
+          // The second argument is false only when bit 0x10 is set and bit 0x01 is clear (changed
+          // = 16 gives false, 17 gives true); otherwise the body always runs.
+          if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // Fills the full width (fraction 1.0), pads 16 on both axes, then adds a further 24 on
+            // one side.
+            UiModifier padded = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c(modifierCompanion, 1.0f), 16.0f, 16.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measure(columnArrangement, columnAlignment, composer, 0);
+            int keyHash = composer.compoundKeyHash();
+            LocalValuesMap locals = composer.localsMap();
+            UiModifier materialized = LayoutNodeHelper.materialize(composer, padded);
+            UiNodeFactory.companion.getClass();
+            e$a constructor = UiNodeFactory.Setters.constructor;
+            // throwNull is not expected to return; the throw after it keeps this branch from ever
+            // reaching node creation.
+            if (composer.nodeApplier() == null) {
+              ArrayOps.throwNull();
+              throw null;
+            }
+            // Each beginReusableNode must be matched by a closeNode. This column node stays open
+            // until the loop and its group finish.
+            composer.beginReusableNode();
+            // A new node is inserted on the first composition; later passes reuse the existing
+            // one.
+            if (composer.isInserting()) {
+              composer.insertNode(constructor);
+            } else {
+              composer.reuseNode();
+            }
+            // Every node is set up in the same order: measure policy, locals, key hash, then
+            // modifier.
+            UiNodeFactory.Setters.MeasurePolicySetter setMeasurePolicy = UiNodeFactory.Setters.setMeasurePolicy;
+            Logger2.set(composer, columnPolicy, setMeasurePolicy);
+            UiNodeFactory.Setters.DensitySetter setDensity = UiNodeFactory.Setters.setDensity;
+            Logger2.set(composer, locals, setDensity);
+            UiNodeFactory.Setters.RootSetter setRoot = UiNodeFactory.Setters.setRoot;
+            // The root setter runs only on insert or when the stored key hash differs, so an
+            // unchanged node skips it.
+            if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), keyHash)) {
+              ExceptionHelper.encodeTo(keyHash, composer, keyHash, setRoot);
+            }
+            UiNodeFactory.Setters.ModifierSetter setModifier = UiNodeFactory.Setters.setModifier;
+            Logger2.set(composer, materialized, setModifier);
+            RowLayoutPolicy rowPolicy = BoxDefaults.measure(rowArrangement, rowAlignment, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash();
+            LocalValuesMap rowLocals = composer.localsMap();
+            UiModifier rowMaterialized = LayoutNodeHelper.materialize(composer, modifierCompanion);
+            if (composer.nodeApplier() == null) {
+              ArrayOps.throwNull();
+              throw null;
+            }
+            composer.beginReusableNode();
+            if (composer.isInserting()) {
+              composer.insertNode(constructor);
+            } else {
+              composer.reuseNode();
+            }
+            Logger2.set(composer, rowPolicy, setMeasurePolicy);
+            Logger2.set(composer, rowLocals, setDensity);
+            if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), rowKeyHash)) {
+              ExceptionHelper.encodeTo(rowKeyHash, composer, rowKeyHash, setRoot);
+            }
+            Logger2.set(composer, rowMaterialized, setModifier);
+            // The count argument is the current size of the windows list, so an empty list still
+            // shows the header with 0.
+            String countText = TextLayoutUtils.stringResourceWithArgs(com.octopus.mobile.R.string.browser_windows_count, new Object[]{((List) windows.getValue()).size()}, composer);
+            long countSize = TextLayoutUtils.unitOfInt(17);
+            TextStyle2 medium = TextStyle2.medium;
+            long countColor = Color2.onSurface();
+            // Weight 1.0 with fill gives the count text all the remaining row width, which pushes
+            // the new-window button to the row's end.
+            SettingsText.text(countText, new LayoutWeightElement(1.0f, true), countColor, countSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            String newWindowText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_new_window, composer);
+            long newWindowSize = TextLayoutUtils.unitOfInt(14);
+            long newWindowColor = BlackColor.black;
+            UiModifier clipped = ArrayOps.clip(modifierCompanion, SurfaceColors.roundedShape);
+            long primary = Color2.primary();
+            BackgroundShape rectangle = ShapeConstants.rectangle;
+            UiModifier background = androidx.compose.foundation.a.b(clipped, primary, rectangle);
+            // Uses | rather than || so both hasChanged calls run on every pass; short-circuiting
+            // would skip calls on some passes and change the sequence the composer sees.
+            boolean newWindowChanged = composer.hasChanged(action) | composer.hasChanged(newWindow);
+            Object newWindowClick = composer.remembered();
+            // The click callback is rebuilt only on the first composition or when one of its
+            // inputs changed; otherwise the stored instance is reused, so the clickable modifier
+            // keeps an equal callback.
+            if (newWindowChanged || newWindowClick == emptySlot) {
+              newWindowClick = new MenuItemCallback(action, newWindow, 5);
+              composer.remember(newWindowClick);
+            }
+            SettingsText.text(newWindowText, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.b.c(background, false, null, (Function0) newWindowClick, 7), 16.0f, 8.0f), newWindowColor, newWindowSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            // Closes the header row; the outer column stays open until after the tab loop.
+            composer.closeNode();
+            LayoutKit.spacer(composer, androidx.compose.foundation.layout.f.d(modifierCompanion, 12.0f));
+            // Wraps the loop in its own group because the number of tab rows varies between
+            // passes. It must be closed after the loop.
+            composer.openReplaceGroup(1112573567);
+            for (BrowserTabs.Tab tab : (List<BrowserTabs.Tab>) windows.getValue()) {
+              boolean selected;
+              // Unboxes through Number, so the selected id state must hold a non-null numeric
+              // value. At most the tabs whose id equals it are marked selected.
+              if (tab.id == ((Number) selectedId.getValue()).longValue()) {
+                selected = true;
+              } else {
+                selected = false;
+              }
+              UiModifier rowModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
+              CornerShape rounded = SurfaceColors.roundedShape;
+              UiModifier clippedRow = ArrayOps.clip(rowModifier, rounded);
+              long rowBackground;
+              // A selected row gets primary at 15% alpha with a primary border; other rows get
+              // surfaceVariant with an outline border. Both borders are width 1.0.
+              if (selected) {
+                rowBackground = BlackColor.withAlpha(Color2.primary(), 0.15f);
+              } else {
+                rowBackground = Color2.surfaceVariant();
+              }
+              UiModifier bordered = SizeModifierHelper.sized(androidx.compose.foundation.a.b(clippedRow, rowBackground, rectangle), 1.0f, selected ? Color2.primary() : Color2.outline(), rounded);
+              // The tab is part of the key, so each row's remembered callback captures its own tab
+              // rather than another row's.
+              boolean selectChanged = composer.hasChanged(action) | composer.hasChanged(select) | composer.hasChanged(tab);
+              Object selectClick = composer.remembered();
+              if (selectChanged || selectClick == emptySlot) {
+                selectClick = new ActionDispatcher(4, action, select, tab);
+                composer.remember(selectClick);
+              }
+              UiModifier clickableRow = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.b.c(bordered, false, null, (Function0) selectClick, 7), 12.0f, 12.0f);
+              RowLayoutPolicy tabRowPolicy = BoxDefaults.measure(rowArrangement, rowAlignment, composer, 48);
+              int tabKeyHash = composer.compoundKeyHash();
+              LocalValuesMap tabLocals = composer.localsMap();
+              UiModifier tabMaterialized = LayoutNodeHelper.materialize(composer, clickableRow);
+              UiNodeFactory.companion.getClass();
+              e$a tabConstructor = UiNodeFactory.Setters.constructor;
+              if (composer.nodeApplier() == null) {
+                ArrayOps.throwNull();
+                throw null;
+              }
+              composer.beginReusableNode();
+              if (composer.isInserting()) {
+                composer.insertNode(tabConstructor);
+              } else {
+                composer.reuseNode();
+              }
+              UiNodeFactory.Setters.MeasurePolicySetter tabSetMeasurePolicy = UiNodeFactory.Setters.setMeasurePolicy;
+              Logger2.set(composer, tabRowPolicy, tabSetMeasurePolicy);
+              UiNodeFactory.Setters.DensitySetter tabSetDensity = UiNodeFactory.Setters.setDensity;
+              Logger2.set(composer, tabLocals, tabSetDensity);
+              UiNodeFactory.Setters.RootSetter tabSetRoot = UiNodeFactory.Setters.setRoot;
+              if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), tabKeyHash)) {
+                ExceptionHelper.encodeTo(tabKeyHash, composer, tabKeyHash, tabSetRoot);
+              }
+              UiNodeFactory.Setters.ModifierSetter tabSetModifier = UiNodeFactory.Setters.setModifier;
+              Logger2.set(composer, tabMaterialized, tabSetModifier);
+              LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+              ColumnLayoutPolicy textColumnPolicy = ColumnPolicies.measure(columnArrangement, columnAlignment, composer, 0);
+              int textKeyHash = composer.compoundKeyHash();
+              LocalValuesMap textLocals = composer.localsMap();
+              UiModifier textMaterialized = LayoutNodeHelper.materialize(composer, weightElement);
+              if (composer.nodeApplier() == null) {
+                ArrayOps.throwNull();
+                throw null;
+              }
+              composer.beginReusableNode();
+              if (composer.isInserting()) {
+                composer.insertNode(tabConstructor);
+              } else {
+                composer.reuseNode();
+              }
+              Logger2.set(composer, textColumnPolicy, tabSetMeasurePolicy);
+              Logger2.set(composer, textLocals, tabSetDensity);
+              if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), textKeyHash)) {
+                ExceptionHelper.encodeTo(textKeyHash, composer, textKeyHash, tabSetRoot);
+              }
+              Logger2.set(composer, textMaterialized, tabSetModifier);
+              composer.openReplaceGroup(-1712432712);
+              String tabTitle = tab.title;
+              // The fallback reads a string resource only on this branch, so it sits in its own
+              // group. That keeps the slot layout consistent whether or not the title is blank.
+              if (StringUtils.isBlankText(tabTitle)) {
+                tabTitle = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_new_tab, composer);
+              }
+              composer.closeReplaceGroup();
+              long titleSize = TextLayoutUtils.unitOfInt(14);
+              SettingsText.text(tabTitle, null, Color2.onSurface(), titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+              String tabUrl = tab.url;
+              // A blank URL shows a dash placeholder. No group is needed here because this branch
+              // makes no composable call.
+              if (StringUtils.isBlankText(tabUrl)) {
+                tabUrl = "—";
+              }
+              long urlSize = TextLayoutUtils.unitOfInt(11);
+              SettingsText.text(tabUrl, null, Color2.onSurfaceVariant(), urlSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+              // Each iteration opens three nodes (tab row, text column, close box); this closes
+              // the text column, and the close box and tab row are closed below.
+              composer.closeNode();
+              // The close target is a 32-unit square clipped to the click-target shape.
+              UiModifier closeClip = ArrayOps.clip(androidx.compose.foundation.layout.f.i(modifierCompanion, 32.0f), ClickTargetShape.shape);
+              // Keyed on both close and tab so a row never keeps a callback bound to a previous
+              // tab.
+              boolean closeChanged = composer.hasChanged(close) | composer.hasChanged(tab);
+              Object closeClick = composer.remembered();
+              if (closeChanged || closeClick == emptySlot) {
+                closeClick = new ClickHandler(4, close, tab);
+                composer.remember(closeClick);
+              }
+              UiModifier closeModifier = androidx.compose.foundation.b.c(closeClip, false, null, (Function0) closeClick, 7);
+              BoxLayoutPolicy boxPolicy = BoxAlignmentHelper.measure(Alignments.defaults.center, false);
+              int boxKeyHash = composer.compoundKeyHash();
+              LocalValuesMap boxLocals = composer.localsMap();
+              UiModifier boxMaterialized = LayoutNodeHelper.materialize(composer, closeModifier);
+              if (composer.nodeApplier() == null) {
+                ArrayOps.throwNull();
+                throw null;
+              }
+              composer.beginReusableNode();
+              if (composer.isInserting()) {
+                composer.insertNode(tabConstructor);
+              } else {
+                composer.reuseNode();
+              }
+              Logger2.set(composer, boxPolicy, tabSetMeasurePolicy);
+              Logger2.set(composer, boxLocals, tabSetDensity);
+              if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), boxKeyHash)) {
+                ExceptionHelper.encodeTo(boxKeyHash, composer, boxKeyHash, tabSetRoot);
+              }
+              Logger2.set(composer, boxMaterialized, tabSetModifier);
+              long closeSize = TextLayoutUtils.unitOfInt(18);
+              SettingsText.text("×", null, Color2.onSurfaceVariant(), closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+              composer.closeNode();
+              // Closes the tab row opened at the top of this iteration.
+              composer.closeNode();
+            }
+            composer.closeReplaceGroup();
+            // Closes the outer column opened before the header row.
+            composer.closeNode();
+          } else {
+            composer.skipRest();
+          }
+          break;
+        }
+      case 1:
+        {
+          // Case 1 builds the page menu: a title, then five entries. Every entry combines the
+          // shared menuAction with its own callback, and the trailing number passed to
+          // MenuItemCallback (0 to 4) differs for each entry.
+          Function0 menuAction = (Function0) this.onAction;
+          Function0 refresh = (Function0) this.onDismiss;
+          Function0 engineSettings = (Function0) this.items;
+          Function0 bookmarks = (Function0) this.title;
+          Function0 copyLink = (Function0) this.onSelect;
+          Function0 openInSystem = (Function0) this.subtitle;
+          ColumnBlockScope scope = (ColumnBlockScope) receiver;
+          ComposeRecorder composer = (ComposeRecorder) composerArg;
+          int changed = (Integer) changedArg;
+          scope.getClass();
+          if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            UiModifier padded = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c(modifierCompanion, 1.0f), 16.0f, 16.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measure(columnArrangement, columnAlignment, composer, 0);
+            int keyHash = composer.compoundKeyHash();
+            LocalValuesMap locals = composer.localsMap();
+            UiModifier materialized = LayoutNodeHelper.materialize(composer, padded);
+            UiNodeFactory.companion.getClass();
+            e$a constructor = UiNodeFactory.Setters.constructor;
+            if (composer.nodeApplier() == null) {
+              ArrayOps.throwNull();
+              throw null;
+            }
+            composer.beginReusableNode();
+            if (composer.isInserting()) {
+              composer.insertNode(constructor);
+            } else {
+              composer.reuseNode();
+            }
+            Logger2.set(composer, columnPolicy, UiNodeFactory.Setters.setMeasurePolicy);
+            Logger2.set(composer, locals, UiNodeFactory.Setters.setDensity);
+            UiNodeFactory.Setters.RootSetter setRoot = UiNodeFactory.Setters.setRoot;
+            if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), keyHash)) {
+              ExceptionHelper.encodeTo(keyHash, composer, keyHash, setRoot);
+            }
+            Logger2.set(composer, materialized, UiNodeFactory.Setters.setModifier);
+            String titleText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_settings_title, composer);
+            long titleSize = TextLayoutUtils.unitOfInt(17);
+            TextStyle2 medium = TextStyle2.medium;
+            SettingsText.text(titleText, null, Color2.onSurface(), titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            LayoutKit.spacer(composer, androidx.compose.foundation.layout.f.d(modifierCompanion, 12.0f));
+            String refreshText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_refresh_page, composer);
+            // Same keying as the other entries: the callback is rebuilt when either menuAction or
+            // this entry's own callback changes.
+            boolean refreshChanged = composer.hasChanged(menuAction) | composer.hasChanged(refresh);
+            Object refreshClick = composer.remembered();
+            if (refreshChanged || refreshClick == emptySlot) {
+              refreshClick = new MenuItemCallback(menuAction, refresh, 0);
+              composer.remember(refreshClick);
+            }
+            BrowserComposables.Caption(refreshText, (Function0) refreshClick, composer, 0);
+            String engineText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_engine_settings, composer);
+            boolean engineChanged = composer.hasChanged(menuAction) | composer.hasChanged(engineSettings);
+            Object engineClick = composer.remembered();
+            if (engineChanged || engineClick == emptySlot) {
+              engineClick = new MenuItemCallback(menuAction, engineSettings, 1);
+              composer.remember(engineClick);
+            }
+            BrowserComposables.Caption(engineText, (Function0) engineClick, composer, 0);
+            String bookmarksText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_bookmarks_button, composer);
+            boolean bookmarksChanged = composer.hasChanged(menuAction) | composer.hasChanged(bookmarks);
+            Object bookmarksClick = composer.remembered();
+            if (bookmarksChanged || bookmarksClick == emptySlot) {
+              bookmarksClick = new MenuItemCallback(menuAction, bookmarks, 2);
+              composer.remember(bookmarksClick);
+            }
+            BrowserComposables.Caption(bookmarksText, (Function0) bookmarksClick, composer, 0);
+            String copyLinkText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_copy_link, composer);
+            boolean copyLinkChanged = composer.hasChanged(menuAction) | composer.hasChanged(copyLink);
+            Object copyLinkClick = composer.remembered();
+            if (copyLinkChanged || copyLinkClick == emptySlot) {
+              copyLinkClick = new MenuItemCallback(menuAction, copyLink, 3);
+              composer.remember(copyLinkClick);
+            }
+            BrowserComposables.Caption(copyLinkText, (Function0) copyLinkClick, composer, 0);
+            String openInSystemText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_open_in_system, composer);
+            boolean openInSystemChanged = composer.hasChanged(menuAction) | composer.hasChanged(openInSystem);
+            Object openInSystemClick = composer.remembered();
+            if (openInSystemChanged || openInSystemClick == emptySlot) {
+              openInSystemClick = new MenuItemCallback(menuAction, openInSystem, 4);
+              composer.remember(openInSystemClick);
+            }
+            BrowserComposables.Caption(openInSystemText, (Function0) openInSystemClick, composer, 0);
+            composer.closeNode();
+          } else {
+            composer.skipRest();
+          }
+          break;
+        }
+      case 2:
+        {
+          // Case 2 lays out the browser settings as a vertically scrolling column of header and
+          // card pairs.
+          MutableStateValue searchEngineState = (MutableStateValue) this.onAction;
+          MutableStateValue browsingState = (MutableStateValue) this.onDismiss;
+          BrowsingSettings browsingSettings = (BrowsingSettings) this.items;
+          WallpaperLauncher wallpaperLauncher = (WallpaperLauncher) this.title;
+          Context context = (Context) this.onSelect;
+          MutableStateValue wallpaperState = (MutableStateValue) this.subtitle;
+          ColumnBlockScope scope = (ColumnBlockScope) receiver;
+          ComposeRecorder composer = (ComposeRecorder) composerArg;
+          int changed = (Integer) changedArg;
+          scope.getClass();
+          if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // The scroll state is created inside the composer, so the scroll position belongs to
+            // this call site.
+            UiModifier scrolled = LayoutKit.scrolling(modifierCompanion, LayoutKit.scrollState(composer), true);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measure(columnArrangement, columnAlignment, composer, 0);
+            int keyHash = composer.compoundKeyHash();
+            LocalValuesMap locals = composer.localsMap();
+            UiModifier materialized = LayoutNodeHelper.materialize(composer, scrolled);
+            UiNodeFactory.companion.getClass();
+            e$a constructor = UiNodeFactory.Setters.constructor;
+            if (composer.nodeApplier() == null) {
+              ArrayOps.throwNull();
+              throw null;
+            }
+            composer.beginReusableNode();
+            if (composer.isInserting()) {
+              composer.insertNode(constructor);
+            } else {
+              composer.reuseNode();
+            }
+            Logger2.set(composer, columnPolicy, UiNodeFactory.Setters.setMeasurePolicy);
+            Logger2.set(composer, locals, UiNodeFactory.Setters.setDensity);
+            UiNodeFactory.Setters.RootSetter setRoot = UiNodeFactory.Setters.setRoot;
+            if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), keyHash)) {
+              ExceptionHelper.encodeTo(keyHash, composer, keyHash, setRoot);
+            }
+            Logger2.set(composer, materialized, UiNodeFactory.Setters.setModifier);
+            TitleWithSubtitle.header(TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_settings_search_engine, composer), composer, 0);
+            // Each card's content lambda is created with a fixed numeric key. The keys must stay
+            // stable across passes and distinct between cards.
+            SettingsCards.card(ComposableLambdaFactory.create(185672571, new StateBoundContent(searchEngineState, 5), composer), composer, 6);
+            TitleWithSubtitle.header(TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_settings_browsing, composer), composer, 0);
+            SettingsCards.card(ComposableLambdaFactory.create(-596220060, new PairedStateContent(1, browsingState, browsingSettings), composer), composer, 6);
+            TitleWithSubtitle.header(TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_settings_wallpaper, composer), composer, 0);
+            // The wallpaper card and the clear-data card share the same Context from the onSelect
+            // slot.
+            SettingsCards.card(ComposableLambdaFactory.create(304847875, new ContextStateContent(1, wallpaperLauncher, context, wallpaperState), composer), composer, 6);
+            TitleWithSubtitle.header(TextLayoutUtils.stringResource(com.octopus.mobile.R.string.browser_settings_clear_data, composer), composer, 0);
+            SettingsCards.card(ComposableLambdaFactory.create(1205915810, new ContextContent(context, 0), composer), composer, 6);
+            // Bottom spacer of 24 so the last card does not end flush with the scroll edge.
+            LayoutKit.spacer(composer, androidx.compose.foundation.layout.f.d(modifierCompanion, 24.0f));
+            composer.closeNode();
+          } else {
+            composer.skipRest();
+          }
+          break;
+        }
+      case 3:
+        {
+          // Case 3 draws a header row (title plus a status badge), then either the empty panel or
+          // the list of grants.
+          List grants = (List) this.items;
+          String titleText = (String) this.title;
+          String subtitleText = (String) this.subtitle;
+          Function0 emptyAction = (Function0) this.onAction;
+          Function1 itemAction = (Function1) this.onSelect;
+          Function0 listAction = (Function0) this.onDismiss;
+          ColumnBlockScope scope = (ColumnBlockScope) receiver;
+          ComposeRecorder composer = (ComposeRecorder) composerArg;
+          int changed = (Integer) changedArg;
+          scope.getClass();
+          if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // Only the header row is a node of its own here; the panel or list after it is emitted
+            // straight into the receiver's column.
+            RowLayoutPolicy rowPolicy = BoxDefaults.measure(rowArrangement, rowAlignment, composer, 48);
+            int keyHash = composer.compoundKeyHash();
+            LocalValuesMap locals = composer.localsMap();
+            UiModifier materialized = LayoutNodeHelper.materialize(composer, modifierCompanion);
+            UiNodeFactory.companion.getClass();
+            e$a constructor = UiNodeFactory.Setters.constructor;
+            if (composer.nodeApplier() == null) {
+              ArrayOps.throwNull();
+              throw null;
+            }
+            composer.beginReusableNode();
+            if (composer.isInserting()) {
+              composer.insertNode(constructor);
+            } else {
+              composer.reuseNode();
+            }
+            Logger2.set(composer, rowPolicy, UiNodeFactory.Setters.setMeasurePolicy);
+            Logger2.set(composer, locals, UiNodeFactory.Setters.setDensity);
+            UiNodeFactory.Setters.RootSetter setRoot = UiNodeFactory.Setters.setRoot;
+            if (composer.isInserting() || !EqualityChecks.valueEquals(composer.remembered(), keyHash)) {
+              ExceptionHelper.encodeTo(keyHash, composer, keyHash, setRoot);
+            }
+            Logger2.set(composer, materialized, UiNodeFactory.Setters.setModifier);
+            long titleColor = Color2.onSurface();
+            long titleSize = TextLayoutUtils.unitOfInt(14);
+            TextStyle2 regular = TextStyle2.regular;
+            // The title takes the remaining row width, so the badge sits at the row's end.
+            SettingsText.text(titleText, new LayoutWeightElement(1.0f, true), titleColor, titleSize, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            // Each badge branch has its own group, so switching between empty and non-empty
+            // replaces the badge instead of reusing slots from the other branch.
+            if (grants.isEmpty()) {
+              composer.openReplaceGroup(-782758991);
+              TitleWithSubtitle.badge("未配对", Color2.error(), composer, 6);
+              composer.closeReplaceGroup();
+            } else {
+              composer.openReplaceGroup(-782700835);
+              // The badge text is the grant count placed between a fixed prefix and suffix.
+              TitleWithSubtitle.badge(ErrorLogger.format(grants.size(), "已授权 ", " 人"), Color2.positive(), composer, 0);
+              composer.closeReplaceGroup();
+            }
+            composer.closeNode();
+            // An empty list shows the empty panel, which receives the title, subtitle and
+            // emptyAction; a non-empty list shows the grants with itemAction and listAction.
+            if (grants.isEmpty()) {
+              composer.openReplaceGroup(1038637272);
+              PairingStatusPanel.empty(titleText, subtitleText, emptyAction, composer, 0);
+              composer.closeReplaceGroup();
+            } else {
+              composer.openReplaceGroup(1038723080);
+              PairingStatusPanel.list(grants, itemAction, listAction, composer, 0);
+              composer.closeReplaceGroup();
+            }
+          } else {
+            composer.skipRest();
+          }
+          break;
+        }
+      case 4:
+        {
+          // Case 4 shows the advanced settings panel; its content lambda receives the Context and
+          // all five setting states.
+          Context context = (Context) this.onAction;
+          MutableStateValue firstSetting = (MutableStateValue) this.onDismiss;
+          MutableStateValue secondSetting = (MutableStateValue) this.items;
+          MutableStateValue thirdSetting = (MutableStateValue) this.title;
+          MutableStateValue fourthSetting = (MutableStateValue) this.onSelect;
+          MutableStateValue fifthSetting = (MutableStateValue) this.subtitle;
+          LayoutBlockScope layoutScope = (LayoutBlockScope) receiver;
+          ComposeRecorder composer = (ComposeRecorder) composerArg;
+          int changed = (Integer) changedArg;
+          layoutScope.getClass();
+          if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // The toggle state is created once, starting at false, and is never rebuilt because no
+            // input is checked.
+            Object rememberedState = composer.remembered();
+            if (rememberedState == emptySlot) {
+              rememberedState = LayoutKit.stateOf(Boolean.FALSE);
+              composer.remember(rememberedState);
+            }
+            MutableStateValue toggleState = (MutableStateValue) rememberedState;
+            String titleText = TextLayoutUtils.stringResource(com.octopus.mobile.R.string.settings_advanced_title, composer);
+            VectorIcon icon = TuneIconHolder.getTuneIcon();
+            // The reset action is also remembered once; it holds the same toggle state instance
+            // for the life of this call site.
+            Object resetAction = composer.remembered();
+            if (resetAction == emptySlot) {
+              resetAction = new FlagResetAction(toggleState, 8);
+              composer.remember(resetAction);
+            }
+            ScaffoldTopBar.render(titleText, icon, (Function0) resetAction, true,
+                ComposableLambdaFactory.create(1804382841, new SettingsPanelContent(context, toggleState, firstSetting, secondSetting, thirdSetting, fourthSetting, fifthSetting), composer), composer, 28032, 0);
+          } else {
+            composer.skipRest();
+          }
+          break;
+        }
+      default:
+        {
+          // The default branch shows a decision card built from the current identity, decision and
+          // enabled values.
+          CoroutineScope coroutineScope = (CoroutineScope) this.onAction;
+          MutableStateValue identityState = (MutableStateValue) this.onDismiss;
+          MutableStateValue decisionState = (MutableStateValue) this.items;
+          MutableStateValue enabledState = (MutableStateValue) this.title;
+          MutableStateValue requestState = (MutableStateValue) this.onSelect;
+          MutableStateValue feedbackState = (MutableStateValue) this.subtitle;
+          LayoutBlockScope layoutScope = (LayoutBlockScope) receiver;
+          ComposeRecorder composer = (ComposeRecorder) composerArg;
+          int changed = (Integer) changedArg;
+          layoutScope.getClass();
+          if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // Values are read fresh on each run and passed to the card. The enabled cast unboxes,
+            // so that state must hold a non-null Boolean.
+            UniverseIdentityDto universeIdentityDto = (UniverseIdentityDto) identityState.getValue();
+            AccessDecisionDto accessDecisionDto = (AccessDecisionDto) decisionState.getValue();
+            boolean enabled = (Boolean) enabledState.getValue();
+            // The submit callback is rebuilt only when coroutineScope becomes a different
+            // instance; the five state holders stay as they were captured at that time.
+            boolean scopeChanged = composer.hasChangedInstance(coroutineScope);
+            Object submit = composer.remembered();
+            if (scopeChanged || submit == emptySlot) {
+              submit = new ScopedDataLambda(coroutineScope, requestState, enabledState, feedbackState, identityState, decisionState, 2);
+              composer.remember(submit);
+            }
+            UniverseScreensKt.decisionCard(universeIdentityDto, accessDecisionDto, enabled, (Function0) submit, composer, 0);
+          } else {
+            composer.skipRest();
+          }
+          break;
+        }
+    }
+    return VoidResult.INSTANCE;
+  }
+
+  /**
+   * Argument order (onAction, onDismiss, items, title, onSelect, subtitle) differs from the field
+   * declaration order. Callers must pass values whose types match the casts made by the branch
+   * caseIndex selects.
+   */
+  public BrowserComposeLambda(Object onAction, Object onDismiss, Object items, Object title, Object onSelect, Object subtitle, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.onAction = onAction;
+    this.onDismiss = onDismiss;
+    this.items = items;
+    this.title = title;
+    this.onSelect = onSelect;
+    this.subtitle = subtitle;
+  }
+
+  /**
+   * Fixes caseIndex at 0. items holds the window list state, title the selected-id state and
+   * subtitle the close callback.
+   */
+  public BrowserComposeLambda(
+      Function0 onAction,
+      Function0 onDismiss,
+      MutableStateValue items,
+      Function1 onSelect,
+      MutableStateValue title,
+      Function1 subtitle) {
+    this.caseIndex = 0;
+    this.onAction = onAction;
+    this.onDismiss = onDismiss;
+    this.items = items;
+    this.onSelect = onSelect;
+    this.title = title;
+    this.subtitle = subtitle;
+  }
+}

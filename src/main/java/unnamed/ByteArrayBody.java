@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * data holds whatever vj.a returns for the argument; owner is kept as given.
+ */
+public final class ByteArrayBody extends ek {
+    public final byte[] data;
+    public final r04 owner;
+
+    public ByteArrayBody(r04 owner, byte[] data) {
+        super(false);
+
+        this.data = vj.a(data);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+public class DefaultStateHolder(
+    private var enabled: Boolean
+) : Modifier.Node(), StateHolder {
+    /**
+     * value is always the companion Marker, whatever enabled holds.
+     */
+    override val value: Any = Marker
+
+    public companion object Marker
+}

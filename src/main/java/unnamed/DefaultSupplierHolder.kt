@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One shared Supplier built around NullSupplier, reused by every caller.
+ */
+object DefaultSupplierHolder {
+    val defaultSupplier = Supplier(NullSupplier)
+}

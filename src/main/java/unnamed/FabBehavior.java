@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class FabBehavior extends com.google.android.material.floatingactionbutton.d {
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Looks up the key for the item at this index. An index outside items throws.
+ */
+class ItemKeyLambda(
+    private val key: (ComposerCacheKey) -> Any?,
+    private val items: List<ComposerCacheKey>
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Keys and types are computed per item index; type may be null.
+ */
+class LazyItemEntry(
+    override val key: (Int) -> Any,
+    val content: (ItemScopeHolder, Int) -> ItemSpan,
+    override val type: ((Int) -> Any)?,
+    val itemScope: ItemContentLambda
+) : LazyItemProvider

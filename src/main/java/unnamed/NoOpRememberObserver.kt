@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.RememberObserver
+
+class NoOpRememberObserver : RememberObserver {
+    override fun onRemembered() {
+        throw NullPointerException()
+    }
+
+    /**
+     * Forgetting and abandoning need no cleanup here.
+     */
+    override fun onForgotten() {
+    }
+
+    override fun onAbandoned() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.welnora.claw.android.ui.device.RemoteControlActivity
+
+/**
+ * Nothing is returned, whether the command succeeds or fails.
+ */
+suspend fun RemoteControlCommandCoroutine(activity: RemoteControlActivity) {
+    // failures of the command are ignored
+    runCatching { activity.deviceClient.sendCommand(activity.device) }
+}

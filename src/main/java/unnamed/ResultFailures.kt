@@ -1,0 +1,12 @@
+package unnamed
+
+fun failure(exception: Throwable): KotlinResult.Failure {
+    return KotlinResult.Failure(exception)
+}
+
+/**
+ * Rethrows the stored exception. Any other value, null included, passes.
+ */
+fun throwOnFailure(value: Any?) {
+    if (value is KotlinResult.Failure) throw value.exception
+}

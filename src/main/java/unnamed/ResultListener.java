@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods, and T is not used within it.
+ */
+public interface ResultListener<T> {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adds a flow of T and a source record to FloatValueHolder.
+ */
+interface StateSource<T> : FloatValueHolder<T> {
+    val flow: Flow<T>
+
+    val source: SourceState.Record
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextInputCallback implements Function1 {
+    public final int mode;
+    public final Function1 callback;
+    public final MutableStateValue state;
+
+    public TextInputCallback(Function1 callback, MutableStateValue state, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The meaning of state depends on mode: modes 0 and 1 store a Boolean in it, the others a
+        // String, so callers must pair each mode with a matching state.
+        int mode = this.mode;
+        MutableStateValue mutableStateValue = this.state;
+        Function1 function1 = this.callback;
+        switch (mode) {
+            case 0:
+                TabManager.Tab tab = (TabManager.Tab) obj;
+                String url = tab.url;
+                if (StringUtils.isBlank(url)) {
+                    // A blank tab URL sets the flag instead of being forwarded.
+                    mutableStateValue.setValue(Boolean.TRUE);
+                } else {
+                    function1.invoke(url);
+                }
+                return ah4.a;
+            case 1:
+                String text = (String) obj;
+                mutableStateValue.setValue(Boolean.FALSE);
+                function1.invoke(text);
+                return ah4.a;
+            case 2:
+                if (!StringUtils.isBlank((String) mutableStateValue.getValue())) {
+                    function1.invoke((String) mutableStateValue.getValue());
+                    // Cleared after forwarding, so a second call with no new input does nothing.
+                    mutableStateValue.setValue("");
+                }
+                return ah4.a;
+            case 3:
+                String normalizeUrl = ChatScreenComponents.normalizeUrl((String) mutableStateValue.getValue());
+                if (!StringUtils.isBlank(normalizeUrl)) {
+                    function1.invoke(normalizeUrl);
+                }
+                return ah4.a;
+            default:
+                String value = (String) obj;
+                // The state is cleared before the callback runs, so the callback already sees null
+                // there.
+                mutableStateValue.setValue(null);
+                function1.invoke(value);
+                return ah4.a;
+        }
+    }
+}
