@@ -1,0 +1,13 @@
+package com.welnora.claw.android.ui.account
+
+import android.os.Bundle
+import android.widget.TextView
+import com.octopus.mobile.R
+import unnamed.BaseActivity
+
+class LoginActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { setText(R.string.login_title) })
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+
+/** Base of the app's screens. */
+open class BaseActivity : ComponentActivity()
