@@ -24,7 +24,7 @@ unpack() { # $1 aar, $2 where its classes go
     local r="$T/aar-res/$name"
     rm -rf "$r"; cp -r "$d/res" "$r"
     find "$r" -maxdepth 1 -type d -regex '.*-v[3-9][0-9].*' -exec rm -rf {} +
-    cat "$r"/values*/*.xml | sed -n -E 's#.*<macro name="([^"]*)">([^<]*)</macro>.*#s|@macro/\1\\b|\2|g#p' > "$T/aar-x/$name.sed"
+    find "$r" -path "*/values*" -name "*.xml" -exec cat {} + | sed -n -E 's#.*<macro name="([^"]*)">([^<]*)</macro>.*#s|@macro/\1\\b|\2|g#p' > "$T/aar-x/$name.sed"
     find "$r" -name '*.xml' -exec sed -i -E -f "$T/aar-x/$name.sed" \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
