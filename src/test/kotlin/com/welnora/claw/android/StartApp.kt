@@ -19,12 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import com.welnora.claw.server.BackendServer
 import java.io.File
 
 /**
- * The start command (see README): runs the app in Robolectric from SplashActivity, or from the
- * activity named by -Dactivity (extras as -Dextras=key=value,...), follows the activities it
- * starts, prints the visible text of the screen it lands on and writes target/screen.png.
+ * The start command (see README): starts the back-end stand-in, runs the app in Robolectric from
+ * SplashActivity, or from the activity named by -Dactivity (extras as -Dextras=key=value,...),
+ * follows the activities it starts, prints the visible text of the screen it lands on and writes
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        println("== back end at ${BackendServer.start()}")
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?: "com.welnora.claw.android.ui.splash.SplashActivity"
         var intent: Intent? = Intent().setClassName(app, name)
