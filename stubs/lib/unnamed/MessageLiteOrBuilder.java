@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLiteOrBuilder (marker here).
+package unnamed;
+
+public interface MessageLiteOrBuilder {
+}

@@ -1,0 +1,27 @@
+// Stand-in for R8-merged helpers called by BouncyCastle fragments: StringBuilder factory, an
+// IllegalArgumentException throw, and SubjectPublicKeyInfoFactory encoding of a PQC public key.
+package unnamed;
+
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The key's SubjectPublicKeyInfo encoding, or null when it cannot be encoded. */
+    public static byte[] encode(KeyParams params) {
+        try {
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(params.key).getEncoded();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Parser<T>.
+package unnamed;
+
+public interface ProtoMessageType<T> {
+}
