@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged throw helper (IllegalStateException with a prefixed value).
+// Stand-in for R8-merged throw helpers (IllegalStateException with a prefixed value,
+// NoSuchElementException).
 package unnamed;
 
 public final class ErrorThrowers {
@@ -7,5 +8,9 @@ public final class ErrorThrowers {
 
     public static void throwIllegalState(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -24,4 +24,8 @@ public final class Preconditions {
             return null;
         }
     }
+
+    public static void B(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a no-argument callback.
+package unnamed;
+
+public interface AttachCallback {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the visitor of EventNode types.
+package unnamed;
+
+public interface EventVisitor {
+    void visit(ReceiverAttachment node);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a list read by index.
+package unnamed;
+
+public interface IndexedList {
+    Object get(int index);
+}

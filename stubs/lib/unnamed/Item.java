@@ -1,0 +1,5 @@
+// Stand-in for a registry item.
+package unnamed;
+
+public interface Item {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base of a wrapped result.
+package unnamed;
+
+public class ResultWrapperBase {
+}
