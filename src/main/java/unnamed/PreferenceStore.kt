@@ -23,6 +23,14 @@ object PreferenceStore {
 
     @JvmStatic
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    /** The local (self-configured) LLM switch. */
+    @JvmStatic
+    fun isEnabled(): Boolean = getBoolean("KEY_LLM_ENABLED", false)
+
+    /** The local LLM's API key; "" when unset. */
+    @JvmStatic
+    fun getApiKey(): String = getString("KEY_LLM_API_KEY", "")
 }
 
 typealias PrefsStore = PreferenceStore

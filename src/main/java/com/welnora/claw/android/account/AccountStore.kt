@@ -2,8 +2,12 @@ package com.welnora.claw.android.account
 
 import unnamed.PreferenceStore
 
-/** The signed-in account, kept in the app's prefs. */
+/**
+ * The signed-in account, kept in the app's prefs. Kotlin callers also read token, credits and
+ * byoUnlocked through getToken()/getCredits()/getByoUnlocked(), hence those functions.
+ */
 object AccountStore {
+    @get:JvmName("tokenValue")
     var token: String
         get() = PreferenceStore.getString("account_token", "")
         set(v) = PreferenceStore.putString("account_token", v)
@@ -16,10 +20,12 @@ object AccountStore {
     var nickname: String
         get() = PreferenceStore.getString("account_nickname", "")
         set(v) = PreferenceStore.putString("account_nickname", v)
+    @get:JvmName("creditsValue")
     var credits: Long by LongPref("account_credits")
     var paidCredits: Long by LongPref("account_paid_credits")
     var giftCredits: Long by LongPref("account_gift_credits")
     var memberExpireAt: Long by LongPref("account_member_expire_at")
+    @get:JvmName("byoUnlockedValue")
     var byoUnlocked: Boolean
         get() = PreferenceStore.getBoolean("account_byo_unlocked", false)
         set(v) = PreferenceStore.setBoolean("account_byo_unlocked", v)
@@ -28,6 +34,12 @@ object AccountStore {
     val isLoggedIn: Boolean get() = token.isNotBlank()
 
     fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun getToken(): String = token
+
+    fun getCredits(): Long = credits
+
+    fun getByoUnlocked(): Boolean = byoUnlocked
 
     fun saveLogin(r: LoginResult) {
         token = r.token
