@@ -35,20 +35,20 @@ class WebActivity : BaseActivity() {
         }
 
         val title = intent.getStringExtra("extra_title")
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         if (!title.isNullOrEmpty()) {
             toolbar.setTitle(title)
         }
         toolbar.setOnBackClickListener { finish() }
 
-        progressBar = findViewById(R.id.progressBar)
+        progressBar = findViewById(R.id.progressBar)!!
         progressBar.progress = 0
         progressBar.visibility = View.VISIBLE
 
         // Any non-null html, even an empty one, takes precedence over url.
         if (html != null) {
             // 预览模式：在 WebView 内渲染传入的 HTML
-            webView = findViewById(R.id.webView)
+            webView = findViewById(R.id.webView)!!
             webView.settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
@@ -64,7 +64,7 @@ class WebActivity : BaseActivity() {
             webView.loadDataWithBaseURL("https://preview.invalid/", html, "text/html", "utf-8", null)
         } else {
             // 普通模式：加载远程 URL
-            webView = findViewById(R.id.webView)
+            webView = findViewById(R.id.webView)!!
             webView.settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
