@@ -13,25 +13,29 @@ object VoiceRoutes {
     fun voiceIdFor(audio: ByteArray): String =
         "voice_" + MessageDigest.getInstance("SHA-256").digest(audio).take(6).joinToString("") { "%02x".format(it) }
 
+    /** The bearer token; "Bearer " with an empty token arrives trimmed to "Bearer". */
+    private val Request.bearer: String
+        get() = headers["authorization"].orEmpty().trim().removePrefix("Bearer").trim()
+
     private fun unauthorized() = BackendServer.json(mapOf("code" to 401, "message" to "unauthorized"), 401)
 
     fun install(s: BackendServer) {
         s.route("GET", "/voice/prefs") { req, _ ->
-            if (req.token.isBlank()) unauthorized()
-            else BackendServer.json(prefs[req.token] ?: mapOf("voice" to "", "persona" to ""))
+            if (req.bearer.isBlank()) unauthorized()
+            else BackendServer.json(prefs[req.bearer] ?: mapOf("voice" to "", "persona" to ""))
         }
         s.route("POST", "/voice/prefs") { req, _ ->
-            if (req.token.isBlank()) return@route unauthorized()
+            if (req.bearer.isBlank()) return@route unauthorized()
             val j = req.json
             val saved = mapOf(
                 "voice" to (j.get("voice")?.takeIf { !it.isJsonNull }?.asString ?: ""),
                 "persona" to (j.get("persona")?.takeIf { !it.isJsonNull }?.asString ?: ""),
             )
-            prefs[req.token] = saved
+            prefs[req.bearer] = saved
             BackendServer.json(saved)
         }
         s.route("POST", "/voice/clone") { req, _ ->
-            if (req.token.isBlank()) return@route unauthorized()
+            if (req.bearer.isBlank()) return@route unauthorized()
             val audio = req.json.get("audio")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
             val bytes = runCatching { Base64.getDecoder().decode(audio) }.getOrNull()
             if (bytes == null || bytes.isEmpty()) {
