@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.welnora.claw.android.ui.featurescreens.AuditLogActivity;
 import com.welnora.claw.android.ui.featurescreens.ChannelAclActivity;
 import com.welnora.claw.android.ui.featurescreens.EvolutionActivity;
@@ -12,6 +14,7 @@ import com.welnora.claw.android.ui.featurescreens.TrustCenterActivity;
 import com.welnora.claw.android.ui.settings.RuntimeConfigActivity;
 import com.welnora.claw.android.ui.voice.VoiceSettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

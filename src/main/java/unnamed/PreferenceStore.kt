@@ -23,6 +23,20 @@ object PreferenceStore {
 
     @JvmStatic
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    // Channel credentials, under the keys the settings' unbind actions clear.
+    @JvmStatic fun dingtalkAppKey(): String = getString("DEFAULT_DINGTALK_APP_KEY", "")
+    @JvmStatic fun dingtalkAppSecret(): String = getString("DEFAULT_DINGTALK_APP_SECRET", "")
+    @JvmStatic fun feishuAppId(): String = getString("DEFAULT_FEISHU_APP_ID", "")
+    @JvmStatic fun feishuAppSecret(): String = getString("DEFAULT_FEISHU_APP_SECRET", "")
+    @JvmStatic fun qqAppId(): String = getString("DEFAULT_QQ_APP_ID", "")
+    @JvmStatic fun qqAppKey(): String = getString("DEFAULT_QQ_APP_SECRET", "")
+    @JvmStatic fun discordToken(): String = getString("DEFAULT_DISCORD_BOT_TOKEN", "")
+    @JvmStatic fun telegramToken(): String = getString("DEFAULT_TELEGRAM_BOT_TOKEN", "")
+    /** WeChat counts as bound while its bot token (from QR login) is stored. */
+    @JvmStatic fun wechatAppId(): String = getString("DEFAULT_WECHAT_BOT_TOKEN", "")
+    /** The WeChat bot token, "<account id>:<secret>". */
+    @JvmStatic fun getAccountKey(): String = getString("DEFAULT_WECHAT_BOT_TOKEN", "")
 }
 
 typealias PrefsStore = PreferenceStore

@@ -11,7 +11,13 @@ import com.welnora.claw.android.ui.account.LoginActivity;
 import com.welnora.claw.android.ui.settings.SettingsActivity;
 import com.welnora.claw.android.ui.settings.SettingsViewModel;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 // Actions of the settings screen, chosen by the action index.
 public final class SettingsActionHandler implements Function0 {
@@ -55,12 +61,12 @@ public final class SettingsActionHandler implements Function0 {
          return Unit.INSTANCE;
       case 9: {
          // Lazily resolves the settings view model from the activity's store.
-         ModelStore store = this.activity.getViewModelStore();
-         ModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-         ViewScope extras = this.activity.getDefaultViewModelCreationExtras();
+         ViewModelStore store = this.activity.getViewModelStore();
+         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+         CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
          ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
-         ClassRef modelClass = ClassRefs.of(SettingsViewModel.class);
-         String qualifiedName = modelClass.qualifiedName();
+         KClass modelClass = ClassRefs.of(SettingsViewModel.class);
+         String qualifiedName = modelClass.getQualifiedName();
          SettingsViewModel viewModel;
          if (qualifiedName != null) {
             // The lookup key is the default-key prefix plus the qualified class name. Case 9

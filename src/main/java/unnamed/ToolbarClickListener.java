@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.welnora.claw.android.widget.CommonToolbar;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToolbarClickListener implements View.OnClickListener {

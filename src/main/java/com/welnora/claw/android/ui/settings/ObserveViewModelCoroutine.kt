@@ -86,14 +86,14 @@ internal class ObserveViewModelCoroutine(private val activity: SettingsActivity)
                             if (PrefsStore.dingtalkAppKey().isNotEmpty() && PrefsStore.dingtalkAppSecret().isNotEmpty()) {
                                 SettingsActivity.showUnbindDialog(activity, activity.getString(R.string.channel_dingtalk), SettingsActionHandler(activity, 16))
                             } else {
-                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelConfigResult.DINGTALK)
+                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelType.DINGTALK)
                             }
                         }
                         SettingsViewModel.ChannelAction.FEISHU -> {
                             if (PrefsStore.feishuAppId().isNotEmpty() && PrefsStore.feishuAppSecret().isNotEmpty()) {
                                 SettingsActivity.showUnbindDialog(activity, activity.getString(R.string.channel_feishu), SettingsActionHandler(activity, 17))
                             } else {
-                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelConfigResult.FEISHU)
+                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelType.FEISHU)
                             }
                         }
                         SettingsViewModel.ChannelAction.WECHAT -> {
@@ -112,21 +112,21 @@ internal class ObserveViewModelCoroutine(private val activity: SettingsActivity)
                             if (PrefsStore.qqAppId().isNotEmpty() && PrefsStore.qqAppKey().isNotEmpty()) {
                                 SettingsActivity.showUnbindDialog(activity, activity.getString(R.string.channel_qq), SettingsActionHandler(activity, 19))
                             } else {
-                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelConfigResult.QQ)
+                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelType.QQ)
                             }
                         }
                         SettingsViewModel.ChannelAction.DISCORD -> {
                             if (PrefsStore.discordToken().isNotEmpty()) {
                                 SettingsActivity.showUnbindDialog(activity, activity.getString(R.string.channel_discord), SettingsActionHandler(activity, 20))
                             } else {
-                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelConfigResult.DISCORD)
+                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelType.DISCORD)
                             }
                         }
                         SettingsViewModel.ChannelAction.TELEGRAM -> {
                             if (PrefsStore.telegramToken().isNotEmpty()) {
                                 SettingsActivity.showUnbindDialog(activity, activity.getString(R.string.channel_telegram), SettingsActionHandler(activity, 21))
                             } else {
-                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelConfigResult.TELEGRAM)
+                                activity.channelConfigLauncher.launch(ChannelConfigActivity.ChannelType.TELEGRAM)
                             }
                         }
                         SettingsViewModel.ChannelAction.LAN_CONFIG -> {

@@ -2,17 +2,24 @@ package com.welnora.claw.android.ui.settings
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.welnora.claw.android.ui.browser.BrowserActivity as ClawBrowserActivity
+import com.welnora.claw.android.ui.cast.ScreenCastActivity
+import com.welnora.claw.android.ui.device.DeviceListActivity
+import com.welnora.claw.android.ui.plugin.PluginActivity as PluginListActivity
 import com.welnora.claw.android.widget.CommonToolbar
 import com.welnora.claw.android.widget.MenuGroup
 import com.welnora.claw.android.widget.MenuItem
+import com.welnora.claw.android.ui.settings.RuntimeConfigActivity as OctopusRuntimeActivity
 import com.octopus.mobile.R
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.DialogHelper
+import unnamed.SettingsActionHandler
 
 class SettingsActivity : BaseActivity() {
 
@@ -20,15 +27,15 @@ class SettingsActivity : BaseActivity() {
      * Lazy, so the view model is first fetched when something touches it, such as the collector
      * started in onCreate.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[SettingsViewModel::class.java] }
-    private val menuItems = mutableMapOf<String, MenuItem>()
+    val viewModel by lazy { ViewModelProvider(this)[SettingsViewModel::class.java] }
+    val menuItems = mutableMapOf<String, MenuItem>()
 
     /**
      * Registered in a property initializer so registration happens before the activity is started,
      * as the Activity Result API requires. Any destination launched through here causes a refresh
      * when it returns RESULT_OK.
      */
-    private val intentLauncher: ActivityResultLauncher<Intent> =
+    val intentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 viewModel.refresh()
@@ -38,7 +45,7 @@ class SettingsActivity : BaseActivity() {
     /**
      * A null result or a saved flag that is not true leaves the screen unchanged.
      */
-    private val channelConfigLauncher =
+    val channelConfigLauncher =
         registerForActivityResult(ChannelConfigActivity.ChannelConfigContract()) { result ->
             if (result?.saved == true) {
                 viewModel.refresh()
@@ -75,71 +82,38 @@ class SettingsActivity : BaseActivity() {
                 R.drawable.ic_account,
                 getString(R.string.menu_account),
                 showArrow = false,
-                listener = {
-                    startActivity(Intent(this@SettingsActivity, AccountCenterActivity::class.java))
-                }
+                // Login when logged out, else the account screen.
+                listener = { SettingsActionHandler(this@SettingsActivity, 10).invoke() }
             ).setLeadingIconColor(getColor(R.color.colorTextPrimary))
         }
 
         findViewById<MenuGroup>(R.id.channelGroup).apply {
             setTitle(getString(R.string.settings_group_channel))
-            // The listener reads isOn when tapped, not when built, so it passes the switch state
-            // at that moment. It falls back to false if the key has no item.
+            // A channel row selects its platform; the observer then offers unbind when the
+            // channel is bound, else opens its setup.
             menuItems["DINGDING"] = addItem(
                 R.drawable.ic_channel_dingtalk,
                 getString(R.string.menu_dingtalk),
                 showArrow = true,
-                listener = {
-                    intentLauncher.launch(
-                        ChannelConfigActivity.intent(
-                            this@SettingsActivity,
-                            ChannelConfig.DingDing,
-                            menuItems["DINGDING"]?.isOn ?: false
-                        )
-                    )
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 15).invoke() }
             )
             menuItems["FEISHU"] = addItem(
                 R.drawable.ic_channel_feishu,
                 getString(R.string.menu_feishu),
                 showArrow = true,
-                listener = {
-                    intentLauncher.launch(
-                        ChannelConfigActivity.intent(
-                            this@SettingsActivity,
-                            ChannelConfig.FeiShu,
-                            menuItems["FEISHU"]?.isOn ?: false
-                        )
-                    )
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 1).invoke() }
             )
             menuItems["QQ"] = addItem(
                 R.drawable.ic_channel_qq,
                 getString(R.string.menu_qq),
                 showArrow = true,
-                listener = {
-                    intentLauncher.launch(
-                        ChannelConfigActivity.intent(
-                            this@SettingsActivity,
-                            ChannelConfig.QQ,
-                            menuItems["QQ"]?.isOn ?: false
-                        )
-                    )
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 2).invoke() }
             )
             menuItems["DISCORD"] = addItem(
                 R.drawable.ic_channel_discord,
                 getString(R.string.menu_discord),
                 showArrow = true,
-                listener = {
-                    intentLauncher.launch(
-                        ChannelConfigActivity.intent(
-                            this@SettingsActivity,
-                            ChannelConfig.Discord,
-                            menuItems["DISCORD"]?.isOn ?: false
-                        )
-                    )
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 3).invoke() }
             )
             // Each channel item stores its MenuItem under a fixed key so the channel state
             // collector can set its switch later.
@@ -147,37 +121,22 @@ class SettingsActivity : BaseActivity() {
                 R.drawable.ic_channel_telegram,
                 getString(R.string.menu_telegram),
                 showArrow = true,
-                listener = {
-                    intentLauncher.launch(
-                        ChannelConfigActivity.intent(
-                            this@SettingsActivity,
-                            ChannelConfig.Telegram,
-                            menuItems["TELEGRAM"]?.isOn ?: false
-                        )
-                    )
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 4).invoke() }
             )
-            // Only ChannelConfig destinations receive the current switch state. This item opens
-            // its own screen with no state passed.
+            // WeChat has no config screen: unbound, the observer starts QR login.
             menuItems["WECHAT"] = addItem(
                 R.drawable.ic_channel_wechat,
                 getString(R.string.menu_wechat),
                 showArrow = true,
-                listener = {
-                    intentLauncher.launch(
-                        WeChatConfigActivity.intent(this@SettingsActivity)
-                    )
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 5).invoke() }
             )
             // With showArrow false, the icon is tinted with the primary text colour to match the
-            // account row.
+            // account row. A tap toggles the LAN config server.
             menuItems["LAN_CONFIG"] = addItem(
                 R.drawable.ic_lan_config,
                 getString(R.string.menu_lan_config),
                 showArrow = false,
-                listener = {
-                    intentLauncher.launch(LanConfigActivity.intent(this@SettingsActivity))
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 6).invoke() }
             ).apply {
                 setLeadingIconColor(getColor(R.color.colorTextPrimary))
             }
@@ -185,13 +144,12 @@ class SettingsActivity : BaseActivity() {
 
         findViewById<MenuGroup>(R.id.modelGroup).apply {
             setTitle(getString(R.string.settings_group_model))
+            // The observer checks the BYO lock before opening the LLM config.
             menuItems["LLM_CONFIG"] = addItem(
                 R.drawable.icon_current_model,
                 getString(R.string.menu_llm_config),
                 showArrow = false,
-                listener = {
-                    intentLauncher.launch(LLMConfigActivity.intent(this@SettingsActivity))
-                }
+                listener = { SettingsActionHandler(this@SettingsActivity, 7).invoke() }
             ).apply {
                 setLeadingIconColor(getColor(R.color.colorTextPrimary))
             }
@@ -256,7 +214,15 @@ class SettingsActivity : BaseActivity() {
                 states.forEach { (key, bound) -> menuItems[key]?.isOn = bound }
             }
         }
+        lifecycleScope.launch { observeViewModel() }
     }
+
+    /** As the SDK declares it (unannotated); android-all marks it @Nullable. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View?> findViewById(id: Int): T = super.findViewById<View>(id) as T
+
+    /** Channel clicks, trailing texts and config-server refreshes (ObserveViewModelCoroutine). */
+    private suspend fun observeViewModel() = ObserveViewModelCoroutine(this).invokeSuspend()
 
     override fun onResume() {
         super.onResume()
@@ -268,5 +234,11 @@ class SettingsActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** For callers outside the activity (the observer, SettingsActionHandler). */
+        @JvmStatic
+        fun showUnbindDialog(activity: SettingsActivity, channelName: String, action: () -> Any?) {
+            activity.showUnbindDialog(channelName) { action() }
+        }
     }
 }

@@ -1,0 +1,15 @@
+package com.welnora.claw.android.ui.featurescreens
+
+import android.os.Bundle
+import android.widget.TextView
+import com.octopus.mobile.R
+import unnamed.BaseActivity
+
+/** WeChat login. Its content is not in the build yet: the title only. */
+class WeChatLoginActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.feature_wechat_login_title)
+        setContentView(TextView(this).apply { setText(R.string.feature_wechat_login_title) })
+    }
+}

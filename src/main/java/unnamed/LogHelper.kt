@@ -1,0 +1,11 @@
+package unnamed
+
+import android.util.Log
+
+/** Warnings with a detail appended to the message. */
+object LogHelper {
+    @JvmStatic
+    fun warn(message: String, detail: String?, tag: String) {
+        Log.w(tag, message + detail)
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    /** substringBefore: the part before the first [delimiter], or the whole string without one. */
+    public static String prefixBefore(String s, String delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+}
