@@ -235,7 +235,7 @@ class SettingsActivity : BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        /** For callers outside the activity (the observer, SettingsActionHandler). */
+        /** For the observer, whose unbind actions are SettingsActionHandler instances. */
         @JvmStatic
         fun showUnbindDialog(activity: SettingsActivity, channelName: String, action: () -> Any?) {
             activity.showUnbindDialog(channelName) { action() }

@@ -79,6 +79,8 @@ class SettingsActivityTest {
 
     @Test
     fun unboundChannelsOpenTheirConfig() {
+        // Half a DingTalk pair counts as unbound.
+        PrefsStore.putString("DEFAULT_DINGTALK_APP_KEY", "k")
         val activity = open()
         mapOf(
             "DINGDING" to ChannelConfigActivity.ChannelType.DINGTALK, "FEISHU" to ChannelConfigActivity.ChannelType.FEISHU,
