@@ -2,46 +2,45 @@ package com.welnora.claw.android.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
-import android.view.Gravity
-import android.widget.ImageButton
+import android.view.LayoutInflater
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.octopus.mobile.R
+import unnamed.ToolbarClickListener
 
-/** The screens' top bar: a back button and a title. */
+/** Title bar of the View screens: a back button and a title. */
 class CommonToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    /** Runs when the back button is clicked. */
+    /** Run by the back button (ToolbarClickListener kind 0). */
     @JvmField
     var onNavigationClick: (() -> Unit)? = null
 
-    private val backButton = ImageButton(context).apply {
-        setImageResource(R.drawable.ic_toolbar_back)
-        setBackgroundColor(0)
-        contentDescription = context.getString(R.string.toolbar_back)
-        setOnClickListener { onNavigationClick?.invoke() }
-    }
+    /** Run by ToolbarClickListener kind 1. */
+    @JvmField
+    var onActionClick: (() -> Unit)? = null
 
-    private val titleView = TextView(context).apply {
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-    }
+    private val titleView: TextView
 
     init {
         orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        addView(backButton)
-        addView(titleView)
+        LayoutInflater.from(context).inflate(R.layout.view_common_toolbar, this, true)
+        titleView = requireViewById(R.id.tvTitle)
+        requireViewById<ImageView>(R.id.ivBack).setOnClickListener(ToolbarClickListener(this, 0))
     }
 
-    fun setTitle(title: CharSequence) {
+    fun setTitle(title: String) {
         titleView.text = title
     }
 
-    fun setOnBackClickListener(listener: () -> Unit) {
-        onNavigationClick = listener
+    fun setOnBackClick(action: () -> Unit) {
+        onNavigationClick = action
+    }
+
+    fun setOnBackClickListener(action: () -> Unit) {
+        onNavigationClick = action
     }
 }
