@@ -35,7 +35,7 @@ public final class StringFieldAccessor<T> extends FieldAccessor<T> {
         try {
             value = (String) this.readValue(object);
         } catch (ReadOnlyException ex) {
-            if ((writer.isEnabled(features) | JsonWriter.Feature.IgnoreNonFieldGetter.mask) == 0L) {
+            if ((writer.getFeatures(features) | JsonWriter.Feature.IgnoreNonFieldGetter.mask) == 0L) {
                 throw ex;
             }
 

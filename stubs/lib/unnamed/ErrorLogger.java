@@ -1,0 +1,25 @@
+// Stand-in for the fastjson2 fragments' getter-error logger and message joiner.
+package unnamed;
+
+import java.util.logging.Level;
+
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void error(Throwable error, String fieldName, String message) {
+        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+    }
+
+    public static void logError(Throwable error, String fieldName, String message) {
+        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+    }
+
+    public static void y(Throwable error, String fieldName, String message) {
+        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+    }
+
+    public static String concat(String prefix, String name, String suffix) {
+        return prefix + name + suffix;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in (obfuscated name) for the fastjson2 fragments' error logger: failures are logged.
+package unnamed;
+
+import java.util.logging.Level;
+
+public final class k11 {
+    private k11() {
+    }
+
+    /** A set on a null object. */
+    public static void D(String message) {
+        ErrorLog.LOG.warning(message);
+    }
+
+    /** A failed field set. */
+    public static void s(String message, Throwable error) {
+        ErrorLog.LOG.log(Level.WARNING, message, error);
+    }
+
+    /** A failed field read. */
+    public static void u(Throwable error, String fieldName, String message) {
+        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+    }
+}
