@@ -155,7 +155,9 @@ public abstract class FieldAccessor<T> {
 
     public void writeName(JsonWriter writer) {
         writer.raw.writeName(fieldName);
-        writer.raw.writeColon();
+        if (!writer.raw.jsonb) {
+            writer.raw.writeColon();
+        }
     }
 
     public void writePrefix(JsonWriter writer) {

@@ -49,6 +49,8 @@ public abstract class GetterFieldWriter<T> {
 
     public void writeFieldName(JsonWriter writer) {
         writer.raw.writeName(fieldName);
-        writer.raw.writeColon();
+        if (!writer.raw.jsonb) {
+            writer.raw.writeColon();
+        }
     }
 }

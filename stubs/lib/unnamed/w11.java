@@ -90,7 +90,9 @@ public abstract class w11<T> {
 
     public void j(bp1 jsonWriter) {
         jsonWriter.raw.writeName(b_3);
-        jsonWriter.raw.writeColon();
+        if (!jsonWriter.raw.jsonb) {
+            jsonWriter.raw.writeColon();
+        }
     }
 
     public void l(bp1 jsonWriter, boolean value) {
