@@ -5,7 +5,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public final class ErrorLog {
-    static final Logger LOG = Logger.getLogger("fastjson2");
+    private static final Logger LOG = Logger.getLogger("fastjson2");
 
     private ErrorLog() {
     }

@@ -2,21 +2,24 @@
 package unnamed;
 
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public final class ErrorLogger {
+    private static final Logger LOG = Logger.getLogger("fastjson2");
+
     private ErrorLogger() {
     }
 
     public static void error(Throwable error, String fieldName, String message) {
-        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+        LOG.log(Level.WARNING, message + fieldName, error);
     }
 
     public static void logError(Throwable error, String fieldName, String message) {
-        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+        LOG.log(Level.WARNING, message + fieldName, error);
     }
 
     public static void y(Throwable error, String fieldName, String message) {
-        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+        LOG.log(Level.WARNING, message + fieldName, error);
     }
 
     public static String concat(String prefix, String name, String suffix) {

@@ -2,23 +2,26 @@
 package unnamed;
 
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public final class k11 {
+    private static final Logger LOG = Logger.getLogger("fastjson2");
+
     private k11() {
     }
 
     /** A set on a null object. */
     public static void D(String message) {
-        ErrorLog.LOG.warning(message);
+        LOG.warning(message);
     }
 
     /** A failed field set. */
     public static void s(String message, Throwable error) {
-        ErrorLog.LOG.log(Level.WARNING, message, error);
+        LOG.log(Level.WARNING, message, error);
     }
 
     /** A failed field read. */
     public static void u(Throwable error, String fieldName, String message) {
-        ErrorLog.LOG.log(Level.WARNING, message + fieldName, error);
+        LOG.log(Level.WARNING, message + fieldName, error);
     }
 }
