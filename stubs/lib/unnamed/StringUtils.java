@@ -1,4 +1,5 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
+// Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +10,9 @@ public final class StringUtils {
     /** substringBefore: the part before the first [delimiter], or the whole string without one. */
     public static String prefixBefore(String s, String delimiter) {
         return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    public static String appendAndFormat(StringBuilder prefix, String fieldName, String suffix, JsonReader reader) {
+        return reader.raw.info(prefix.append(fieldName).append(suffix).toString());
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged throw helper (Tink: GeneralSecurityException with a message).
+// Stand-in for fastjson2's outlined throw of a field read error (JSONException).
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import com.alibaba.fastjson2.JSONException;
 
 public final class ThrowHelper {
     private ThrowHelper() {
@@ -9,5 +11,9 @@ public final class ThrowHelper {
 
     public static void failSecurity(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);
+    }
+
+    public static void failWith(String fieldName, String message) {
+        throw new JSONException(message + fieldName);
     }
 }
