@@ -1,5 +1,6 @@
 // Stand-in for R8-merged helpers called by BouncyCastle fragments: StringBuilder factory, an
 // IllegalArgumentException throw, and SubjectPublicKeyInfoFactory encoding of a PQC public key.
+// Stand-in for the fastjson2 fragments' message builder (prefix, name, suffix).
 package unnamed;
 
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
@@ -27,5 +28,9 @@ public final class Preconditions {
 
     public static void B(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static String buildMessage(StringBuilder prefix, String name, String suffix) {
+        return prefix.append(name).append(suffix).toString();
     }
 }

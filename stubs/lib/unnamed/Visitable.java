@@ -1,4 +1,4 @@
-// Stand-in for commonmark's Node as a visitable base.
+// Stand-in for commonmark's Node as a visitable base; fastjson2 fragments take it only as a type.
 package unnamed;
 
 public abstract class Visitable {

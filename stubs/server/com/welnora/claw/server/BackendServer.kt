@@ -14,7 +14,7 @@ class Request(val method: String, val path: String, val query: Map<String, Strin
     val text: String get() = String(body, Charsets.UTF_8)
     val json: JsonObject get() = BackendServer.gson.fromJson(text.ifBlank { "{}" }, JsonObject::class.java)
     /** The bearer token of the Authorization header, or "". */
-    val token: String get() = headers["authorization"].orEmpty().removePrefix("Bearer ").trim()
+    val token: String get() = headers["authorization"].orEmpty().removePrefix("Bearer").trim()
 }
 
 class Response(val status: Int, val body: ByteArray, val contentType: String = "application/json")
@@ -39,6 +39,8 @@ object BackendServer {
         if (server == null) {
             // Each area's endpoints.
             AccountRoutes.install(this)
+            VoiceRoutes.install(this)
+            SettingsRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
