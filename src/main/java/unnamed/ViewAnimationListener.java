@@ -5,8 +5,12 @@ import android.view.ViewParent;
 
 import java.util.WeakHashMap;
 
-public final class ViewAnimationListener extends AnimationListener {
+public class ViewAnimationListener extends AnimationListener {
     public final AnimationState holder;
+
+    public ViewAnimationListener() {
+        this.holder = null;
+    }
 
     public ViewAnimationListener(final AnimationState holder) {
         this.holder = holder;
