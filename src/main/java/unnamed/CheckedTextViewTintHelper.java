@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class CheckedTextViewTintHelper {
     public boolean hasChanges;

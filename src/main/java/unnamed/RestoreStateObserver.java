@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +28,7 @@ public final class RestoreStateObserver
     }
 
     @Override
-    public void onStateChanged(LifecycleEvents lifecycleEvents, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner lifecycleEvents, Lifecycle.Event event) {
         StateRegistry registry = this.registry;
         Map entries = registry.entries;
         String key = this.key;

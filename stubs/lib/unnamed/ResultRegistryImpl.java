@@ -1,0 +1,5 @@
+// Stand-in for ComponentActivity's ActivityResultRegistry implementation.
+package unnamed;
+
+public class ResultRegistryImpl extends ResultRegistry {
+}
