@@ -150,8 +150,8 @@ class LightweightLlm(
             toolCalls = toolCalls,
             usage = usageObj?.let {
                 TokenUsage2(
-                    inputTokens = it.optInt("prompt_tokens", 0),
-                    outputTokens = it.optInt("completion_tokens", 0),
+                    promptTokens = it.optInt("prompt_tokens", 0),
+                    completionTokens = it.optInt("completion_tokens", 0),
                     totalTokens = it.optInt("total_tokens", 0)
                 )
             },

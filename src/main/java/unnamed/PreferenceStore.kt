@@ -23,6 +23,14 @@ object PreferenceStore {
 
     @JvmStatic
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    /** The local LLM's API key. */
+    @JvmStatic
+    fun getApiKey(): String = getString("KEY_LLM_API_KEY", "")
+
+    /** The local switch: use the local LLM instead of the platform once credits run out. */
+    @JvmStatic
+    fun isEnabled(): Boolean = getBoolean("KEY_BYO_FALLBACK_ENABLED", false)
 }
 
 typealias PrefsStore = PreferenceStore

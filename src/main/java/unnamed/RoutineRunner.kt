@@ -19,7 +19,7 @@ object RoutineRunner {
      * Returns 启动提示消息
      */
     @JvmStatic
-    fun startRoutine(context: Context, routine: RoutineStore.RoutineRecord, userMessage: String?): String {
+    fun startRoutine(context: Context, routine: RoutineStore.Routine, userMessage: String?): String {
         // 1. 解析参数，从用户消息中提取参数值
         val extractedParams: Map<String, String> = if (
             routine.variables.isNotEmpty() &&
@@ -80,11 +80,11 @@ object RoutineRunner {
         // Execution runs on a new thread, so this returns before the run finishes.
         Thread(
             RoutineRunTask(
-                isFastPath = isFastPath,
-                routine = routine,
-                targetMessage = targetMessage,
-                isRemote = isRemote,
-                extractedParams = paramsForStep
+                isFastPath,
+                routine,
+                targetMessage,
+                isRemote,
+                paramsForStep
             )
         ).start()
 

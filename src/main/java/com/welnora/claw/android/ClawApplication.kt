@@ -1,12 +1,22 @@
 package com.welnora.claw.android
 
 import android.app.Application
+import com.welnora.claw.android.octopus_mobile.DeviceRegistry
 import unnamed.PreferenceStore
 
 /** Gives the app's stores their context before any screen starts. */
 class ClawApplication : Application() {
+    /** Paired devices the agent can target. */
+    val deviceRegistry: DeviceRegistry by lazy { DeviceRegistry() }
+
     override fun onCreate() {
         super.onCreate()
+        instance = this
         PreferenceStore.init(this)
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: ClawApplication
     }
 }

@@ -15,6 +15,7 @@ object ActionCache {
     data class Sequence(
         val routineId: String,
         val promptHash: Int,
+        @JvmField
         val steps: List<Step>,
         val createdAt: Long,
         val hitCount: Int

@@ -9,18 +9,32 @@ object RoutineStore {
     private val gson = Gson()
 
     data class Routine(
+        @JvmField
         val id: String,
+        @JvmField
         val name: String,
+        @JvmField
         val prompt: String,
+        @JvmField
         val targetId: String,
+        @JvmField
         val targetLabel: String,
+        @JvmField
         val createdAt: Long,
+        @JvmField
         val lastRunAt: Long,
+        @JvmField
         val runCount: Int,
+        @JvmField
         val scheduleHour: Int?,       // null = no schedule
+        @JvmField
         val scheduleMinute: Int?,
+        @JvmField
         val scheduleDaily: Boolean,
-        val variables: List<String> = emptyList()
+        @JvmField
+        val variables: List<String> = emptyList(),
+        @JvmField
+        val onDate: String? = null    // one-shot date "yyyy-MM-dd"; null = none
     ) {
         // New routine: never run, count zero, no schedule, no variables.
         constructor(
