@@ -55,7 +55,7 @@ public final class RoutineCard implements Function3 {
 
         // When the change flags show this card may be skipped, skipToGroupEnd keeps the previous
         // output. Otherwise the whole card is emitted again.
-        if (composer.changed(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             Arrangements.StartArrangement start = Arrangements.start;
             AlignmentSpec.Vertical centerVertically = Alignments.Companion.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
