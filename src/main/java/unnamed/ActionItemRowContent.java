@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -17,13 +26,13 @@ public final class ActionItemRowContent implements Function3 {
 
     public final long containerColor;
     public final String label;
-    public final IconImage icon;
+    public final ImageVector icon;
     public final ArrayList actionItems;
     public final Function0 onFirstClick;
     public final Function0 onSecondClick;
     public final Function0 onThirdClick;
 
-    public ActionItemRowContent(long containerColor, String label, IconImage icon, ArrayList actionItems, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick) {
+    public ActionItemRowContent(long containerColor, String label, ImageVector icon, ArrayList actionItems, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick) {
         this.containerColor = containerColor;
         this.label = label;
         this.icon = icon;
@@ -41,28 +50,28 @@ public final class ActionItemRowContent implements Function3 {
         scope.getClass();
         // The body runs only when composer.n allows it. Otherwise the whole group is skipped in
         // the else branch.
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.a base = Modifier.a.a;
             Modifier padded = androidx.compose.foundation.layout.e.f(base, 12f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.c, Alignment.a.m, composer, 0);
-            int columnKeyHash = composer.F();
-            LocalValues columnLocals = composer.l();
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.c, Alignment.a.m, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutNodeHelper.materialize(composer, padded);
             ComposeNode.Companion.getClass();
             // One node factory serves all four layout nodes emitted below.
             e$a node = ComposeNode.Factory.constructor;
             // Each node emission requires an applier and aborts before the node is started if
             // there is none.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.A();
+            composer.startReusableNode();
             // Inserting creates the node; on recomposition the existing node is reused.
-            if (composer.e()) {
-                composer.C(node);
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNode.Factory.MeasurePolicySetter setMeasurePolicy = ComposeNode.Factory.setMeasurePolicy;
             Logger2.set(composer, columnPolicy, setMeasurePolicy);
@@ -71,7 +80,7 @@ public final class ActionItemRowContent implements Function3 {
             ComposeNode.Factory.KeyHashSetter setKeyHash = ComposeNode.Factory.setKeyHash;
             // The key hash is written on insert, or when the stored slot fails the comparison with
             // it.
-            if (composer.e() || !ArrayOps.isVersionAtLeast27(composer.v(), columnKeyHash)) {
+            if (composer.getInserting() || !ArrayOps.isVersionAtLeast27(composer.rememberedValue(), columnKeyHash)) {
                 Logger.encodeTo(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNode.Factory.ModifierSetter setModifier = ComposeNode.Factory.setModifier;
@@ -79,23 +88,23 @@ public final class ActionItemRowContent implements Function3 {
 
             // Header row. Every node runs its setters in the same order: measure policy, locals,
             // key hash, modifier.
-            BoxMeasurePolicy rowPolicy = BoxDefaults.rowPolicy(Arrangement.a, Alignment.a.k, composer, 48);
-            int rowKeyHash = composer.F();
-            LocalValues rowLocals = composer.l();
+            MeasurePolicy rowPolicy = BoxDefaults.rowPolicy(Arrangement.a, Alignment.a.k, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutNodeHelper.materialize(composer, base);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.A();
-            if (composer.e()) {
-                composer.C(node);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.m();
+                composer.useNode();
             }
             Logger2.set(composer, rowPolicy, setMeasurePolicy);
             Logger2.set(composer, rowLocals, setLocals);
-            if (composer.e() || !ArrayOps.isVersionAtLeast27(composer.v(), rowKeyHash)) {
+            if (composer.getInserting() || !ArrayOps.isVersionAtLeast27(composer.rememberedValue(), rowKeyHash)) {
                 Logger.encodeTo(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Logger2.set(composer, rowModifier, setModifier);
@@ -105,23 +114,23 @@ public final class ActionItemRowContent implements Function3 {
             // The badge background is the container colour at 0.18 alpha. The icon below uses the
             // same colour at full strength, sized 18 inside the 34 badge.
             Modifier badge = androidx.compose.foundation.a.b(badgeSize, BlackColor.withAlpha(color, 0.18f), ClickTargetShape.shape);
-            NodeMeasurePolicy boxPolicy = BoxAlignmentHelper.policyFor(Alignment.a.e, false);
-            int boxKeyHash = composer.F();
-            LocalValues boxLocals = composer.l();
+            MeasurePolicy boxPolicy = BoxAlignmentHelper.policyFor(Alignment.a.e, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutNodeHelper.materialize(composer, badge);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.A();
-            if (composer.e()) {
-                composer.C(node);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.m();
+                composer.useNode();
             }
             Logger2.set(composer, boxPolicy, setMeasurePolicy);
             Logger2.set(composer, boxLocals, setLocals);
-            if (composer.e() || !ArrayOps.isVersionAtLeast27(composer.v(), boxKeyHash)) {
+            if (composer.getInserting() || !ArrayOps.isVersionAtLeast27(composer.rememberedValue(), boxKeyHash)) {
                 Logger.encodeTo(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Logger2.set(composer, boxModifier, setModifier);
@@ -129,12 +138,12 @@ public final class ActionItemRowContent implements Function3 {
             Icon.draw(this.icon, null, iconSize, color, composer, 432, 0);
             // Closes the badge box. The next p() closes the header row, and the last two close the
             // action row and then the column.
-            composer.p();
+            composer.endNode();
 
             Spacer.place(composer, androidx.compose.foundation.layout.f.m(base, 8f));
             long textColor = Color2.textColor();
             long textSize = Colors.textSize;
-            TextStyle2 fontWeight = TextStyle2.labelWeight;
+            FontWeight fontWeight = TextStyle2.labelWeight;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
@@ -142,36 +151,36 @@ public final class ActionItemRowContent implements Function3 {
             // leave.
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             SettingsText.render(this.label, labelWeight, textColor, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
-            composer.p();
+            composer.endNode();
 
             Spacer.place(composer, androidx.compose.foundation.layout.f.d(base, 8f));
             // Cards sit 8 apart and each has weight 1, so they split the remaining width equally.
             // For three cards in width W, each gets (W - 16) / 3.
             Arrangement.f spacing = new Arrangement.f(8f, true, SpacedAlignments.horizontal);
             Modifier fullWidth = androidx.compose.foundation.layout.f.c(base, 1f);
-            BoxMeasurePolicy actionsPolicy = BoxDefaults.rowPolicy(spacing, Alignment.a.j, composer, 6);
-            int actionsKeyHash = composer.F();
-            LocalValues actionsLocals = composer.l();
+            MeasurePolicy actionsPolicy = BoxDefaults.rowPolicy(spacing, Alignment.a.j, composer, 6);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = LayoutNodeHelper.materialize(composer, fullWidth);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.A();
-            if (composer.e()) {
-                composer.C(node);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.m();
+                composer.useNode();
             }
             Logger2.set(composer, actionsPolicy, setMeasurePolicy);
             Logger2.set(composer, actionsLocals, setLocals);
-            if (composer.e() || !ArrayOps.isVersionAtLeast27(composer.v(), actionsKeyHash)) {
+            if (composer.getInserting() || !ArrayOps.isVersionAtLeast27(composer.rememberedValue(), actionsKeyHash)) {
                 Logger.encodeTo(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             Logger2.set(composer, actionsModifier, setModifier);
             // This group wraps the loop and is closed by the E() after it, so the varying number
             // of cards stays inside one group.
-            composer.L(266396928);
+            composer.startReplaceGroup(266396928);
             ArrayList items = this.actionItems;
             int size = items.size();
             int index = 0;
@@ -189,7 +198,7 @@ public final class ActionItemRowContent implements Function3 {
                 if (actionLabel == null) {
                     // The resolving and non-resolving branches open groups with different keys,
                     // keeping their slots apart. The E() below closes whichever one was opened.
-                    composer.L(1615758554);
+                    composer.startReplaceGroup(1615758554);
                     // Trimmed and lowercased with Locale.ROOT, so " Publish " matches "publish"
                     // whatever the device locale.
                     String type = StringUtils.trim(item.type).toString().toLowerCase(Locale.ROOT);
@@ -227,10 +236,10 @@ public final class ActionItemRowContent implements Function3 {
                         actionLabel = SettingsHelper.groupString(composer, groupKey, com.octopus.mobile.R.string.agent_action_search, composer);
                     }
                 } else {
-                    composer.L(1615757252);
+                    composer.startReplaceGroup(1615757252);
                 }
-                composer.E();
-                IconImage actionIcon = ActionCardViews.iconFor(item.iconKey);
+                composer.endReplaceGroup();
+                ImageVector actionIcon = ActionCardViews.iconFor(item.iconKey);
                 long actionColor = item.color;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -239,28 +248,28 @@ public final class ActionItemRowContent implements Function3 {
                         true);
                 // Uses | rather than || so every composer.K call runs on every pass, keeping the
                 // checks in the same order.
-                boolean itemChanged = composer.K(item);
+                boolean itemChanged = composer.changed(item);
                 Function0 first = this.onFirstClick;
-                boolean firstChanged = itemChanged | composer.K(first);
+                boolean firstChanged = itemChanged | composer.changed(first);
                 Function0 second = this.onSecondClick;
-                boolean secondChanged = firstChanged | composer.K(second);
+                boolean secondChanged = firstChanged | composer.changed(second);
                 Function0 third = this.onThirdClick;
-                boolean anyChanged = secondChanged | composer.K(third);
-                Object onClick = composer.v();
+                boolean anyChanged = secondChanged | composer.changed(third);
+                Object onClick = composer.rememberedValue();
                 // The callback is rebuilt and stored only when the item or a handler changed, or
                 // when the slot is still empty. Otherwise the remembered callback is reused.
-                if (anyChanged || onClick == Composer.a.a) {
+                if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                     ClickCallback callback = new ClickCallback(item, first, second, third, 10);
-                    composer.o(callback);
+                    composer.updateRememberedValue(callback);
                     onClick = callback;
                 }
                 ActionCardViews.ActionCard(actionIcon, actionLabel, actionColor, cardWeight, (Function0) onClick, composer, 0);
             }
-            composer.E();
-            composer.p();
-            composer.p();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

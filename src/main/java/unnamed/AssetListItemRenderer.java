@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -32,40 +43,40 @@ public final class AssetListItemRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = this.type;
-        fj$g start = fj.a;
-        dq.b centerVertically = y8.a.k;
-        dq.a startAlignment = y8.a.m;
-        fj$h top = fj.c;
-        he2.a modifier = he2.a.a;
+        Arrangement.Horizontal start = fj.a;
+        Alignment.Vertical centerVertically = y8.a.k;
+        Alignment.Horizontal startAlignment = y8.a.m;
+        Arrangement.Vertical top = fj.c;
+        Modifier.Companion modifier = he2.a.a;
         RegistryAsset asset = this.asset;
         // type 0 also shows the asset kind; other types omit it
         switch (type) {
             case 0: {
-                v90 composer = (v90) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    he2 paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 12.0F);
-                    z60 columnPolicy = x60.a(top, startAlignment, composer, 0);
-                    int columnKeyHash = composer.F();
-                    i43 columnLocals = composer.l();
-                    he2 columnModifier = u90.c(composer, paddedModifier);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 12.0F);
+                    MeasurePolicy columnPolicy = x60.a(top, startAlignment, composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = u90.c(composer, paddedModifier);
                     e$a nodeFactory = s90.a.b_3;
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ie.Q();
                         throw null;
                     }
-                    composer.A();
-                    if (composer.e()) {
-                        composer.C(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     s90$a$b setMeasurePolicy = s90.a.f;
                     cc4.K(composer, columnPolicy, setMeasurePolicy);
                     s90$a$d setLocals = s90.a.e_3;
                     cc4.K(composer, columnLocals, setLocals);
                     s90$a$a setKeyHash = s90.a.g;
-                    if (composer.e() || !Intrinsics.areEqual(composer.v(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         pa3.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     s90$a$c setModifier = s90.a.d_3;
@@ -73,42 +84,42 @@ public final class AssetListItemRenderer implements Function3 {
                     String name = asset.getName();
                     long titleColor = ThemeColors.primaryText();
                     long titleSize = TextSizes.title;
-                    y81 titleWeight = y81.f;
+                    FontWeight titleWeight = y81.f;
                     va4.b(name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 199680, 3120, 120786);
                     boolean kindBlank = s34.w(asset.getKind());
                     long color = this.color;
                     if (!kindBlank) {
-                        composer.L(606118194);
+                        composer.startReplaceGroup(606118194);
                         ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 2.0F));
                         va4.b(asset.getKind(), null, e60.b(color, 0.8F), TextSizes.small, null, y81.g, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                     } else {
-                        composer.L(594435348);
+                        composer.startReplaceGroup(594435348);
                     }
-                    composer.E();
+                    composer.endReplaceGroup();
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 4.0F));
                     va4.b(asset.getDescription(), null, ThemeColors.secondaryText(), TextSizes.body, null, null, null,
                             0L, null, null, o14.r(15), 2, false, 3, 0, null, null, composer, 3072, 3126, 119794);
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 8.0F));
-                    he2 rowBaseModifier = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
-                    qk3 rowPolicy = ok3.a(start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.F();
-                    i43 rowLocals = composer.l();
-                    he2 rowModifier = u90.c(composer, rowBaseModifier);
-                    if (composer.i() == null) {
+                    Modifier rowBaseModifier = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = ok3.a(start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = u90.c(composer, rowBaseModifier);
+                    if (composer.getApplier() == null) {
                         ie.Q();
                         throw null;
                     }
-                    composer.A();
-                    if (composer.e()) {
-                        composer.C(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     cc4.K(composer, rowPolicy, setMeasurePolicy);
                     cc4.K(composer, rowLocals, setLocals);
-                    if (composer.e() || !Intrinsics.areEqual(composer.v(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         pa3.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     cc4.K(composer, rowModifier, setModifier);
@@ -117,51 +128,51 @@ public final class AssetListItemRenderer implements Function3 {
                         category = null;
                     }
                     if (category == null) {
-                        composer.L(-932516831);
-                        composer.E();
+                        composer.startReplaceGroup(-932516831);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.L(-932516830);
+                        composer.startReplaceGroup(-932516830);
                         va4.b(category, null, color, TextSizes.small, null, titleWeight, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 199680, 3072, 122834);
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(modifier, 8.0F));
-                        composer.E();
+                        composer.endReplaceGroup();
                     }
                     ee3.d(composer, new LayoutWeightElement(1.0F, true));
                     AssetCardActions.ActionButtons(color, this.isSelected, this.isActive, this.onClick,
                             this.onLongClick, composer, 0);
-                    composer.p();
-                    composer.p();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.D();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v90 composer = (v90) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    he2 paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 12.0F);
-                    z60 columnPolicy = x60.a(top, startAlignment, composer, 0);
-                    int columnKeyHash = composer.F();
-                    i43 columnLocals = composer.l();
-                    he2 columnModifier = u90.c(composer, paddedModifier);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 12.0F);
+                    MeasurePolicy columnPolicy = x60.a(top, startAlignment, composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = u90.c(composer, paddedModifier);
                     e$a nodeFactory = s90.a.b_3;
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ie.Q();
                         throw null;
                     }
-                    composer.A();
-                    if (composer.e()) {
-                        composer.C(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     s90$a$b setMeasurePolicy = s90.a.f;
                     cc4.K(composer, columnPolicy, setMeasurePolicy);
                     s90$a$d setLocals = s90.a.e_3;
                     cc4.K(composer, columnLocals, setLocals);
                     s90$a$a setKeyHash = s90.a.g;
-                    if (composer.e() || !Intrinsics.areEqual(composer.v(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         pa3.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     s90$a$c setModifier = s90.a.d_3;
@@ -169,31 +180,31 @@ public final class AssetListItemRenderer implements Function3 {
                     String name = asset.getName();
                     long titleColor = ThemeColors.primaryText();
                     long titleSize = TextSizes.title;
-                    y81 titleWeight = y81.f;
+                    FontWeight titleWeight = y81.f;
                     va4.b(name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 199680, 3120, 120786);
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 4.0F));
                     va4.b(asset.getDescription(), null, ThemeColors.secondaryText(), TextSizes.body, null, null, null,
                             0L, null, null, o14.r(15), 2, false, 3, 0, null, null, composer, 3072, 3126, 119794);
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 8.0F));
-                    he2 rowBaseModifier = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
-                    qk3 rowPolicy = ok3.a(start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.F();
-                    i43 rowLocals = composer.l();
-                    he2 rowModifier = u90.c(composer, rowBaseModifier);
-                    if (composer.i() == null) {
+                    Modifier rowBaseModifier = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = ok3.a(start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = u90.c(composer, rowBaseModifier);
+                    if (composer.getApplier() == null) {
                         ie.Q();
                         throw null;
                     }
-                    composer.A();
-                    if (composer.e()) {
-                        composer.C(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     cc4.K(composer, rowPolicy, setMeasurePolicy);
                     cc4.K(composer, rowLocals, setLocals);
-                    if (composer.e() || !Intrinsics.areEqual(composer.v(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         pa3.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     cc4.K(composer, rowModifier, setModifier);
@@ -203,22 +214,22 @@ public final class AssetListItemRenderer implements Function3 {
                     }
                     long color = this.color;
                     if (category == null) {
-                        composer.L(-1953979595);
-                        composer.E();
+                        composer.startReplaceGroup(-1953979595);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.L(-1953979594);
+                        composer.startReplaceGroup(-1953979594);
                         va4.b(category, null, color, TextSizes.small, null, titleWeight, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 199680, 3072, 122834);
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(modifier, 8.0F));
-                        composer.E();
+                        composer.endReplaceGroup();
                     }
                     ee3.d(composer, new LayoutWeightElement(1.0F, true));
                     AssetRowActions.ActionButtons(color, this.isSelected, this.isActive, this.onClick,
                             this.onLongClick, composer, 0);
-                    composer.p();
-                    composer.p();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.D();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -22,16 +32,16 @@ public final class BrowserAiSheetContent implements Function3 {
 	public final Object primary;
 	public final Object secondary;
 	public final Object context;
-	public final MutableStateValue stateA;
-	public final MutableStateValue stateB;
+	public final MutableState stateA;
+	public final MutableState stateB;
 	public final Object onFirstClick;
 	public final Object onSecondClick;
 	public final Object onSecondary;
-	public final MutableStateValue stateC;
+	public final MutableState stateC;
 	public final Object onExecute;
-	public final MutableStateValue stateD;
+	public final MutableState stateD;
 
-	public BrowserAiSheetContent(String str, Function2 function2, Context context, MutableStateValue mutableStateValue, MutableStateValue mutableStateValue2, Function0 function0, Function1 function1, Function2 function22, MutableStateValue mutableStateValue3, Function1 function12, MutableStateValue mutableStateValue4) {
+	public BrowserAiSheetContent(String str, Function2 function2, Context context, MutableState mutableStateValue, MutableState mutableStateValue2, Function0 function0, Function1 function1, Function2 function22, MutableState mutableStateValue3, Function1 function12, MutableState mutableStateValue4) {
 		this.mode = 0;
 		this.primary = str;
 		this.secondary = function2;
@@ -46,7 +56,7 @@ public final class BrowserAiSheetContent implements Function3 {
 		this.stateD = mutableStateValue4;
 	}
 
-	public BrowserAiSheetContent(CoroutineScope coroutineScope, MutableStateValue mutableStateValue, MutableStateValue mutableStateValue2, MutableStateValue mutableStateValue3, MutableStateValue mutableStateValue4, MutableStateValue mutableStateValue5, MutableStateValue mutableStateValue6, MutableStateValue mutableStateValue7, MutableStateValue mutableStateValue8, MutableStateValue mutableStateValue9, MutableStateValue mutableStateValue10) {
+	public BrowserAiSheetContent(CoroutineScope coroutineScope, MutableState mutableStateValue, MutableState mutableStateValue2, MutableState mutableStateValue3, MutableState mutableStateValue4, MutableState mutableStateValue5, MutableState mutableStateValue6, MutableState mutableStateValue7, MutableState mutableStateValue8, MutableState mutableStateValue9, MutableState mutableStateValue10) {
 		this.mode = 1;
 		this.primary = coroutineScope;
 		this.stateA = mutableStateValue;
@@ -63,7 +73,7 @@ public final class BrowserAiSheetContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		Object empty = Composer.Companion.Empty;
+		Object empty = Composer.Companion.getEmpty();
 		switch (this.mode) {
 			case 0: {
 				String primaryText = (String) this.primary;
@@ -75,12 +85,12 @@ public final class BrowserAiSheetContent implements Function3 {
 				Function1 executeAction = (Function1) this.onExecute;
 				Composer view = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
-				if (view.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-					Modifier.ModifierCompanion modifierCompanion2 = Modifier.ModifierCompanion.INSTANCE;
+				if (view.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+					Modifier.Companion modifierCompanion2 = Modifier.ModifierCompanion.INSTANCE;
 					Modifier paddedModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c(modifierCompanion2, 1.0f), 16.0f, 16.0f);
 					float bottomPadding = 24;
 					Modifier columnModifier = androidx.compose.foundation.layout.e.j(paddedModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-					ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterStart, view, 0);
+					MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterStart, view, 0);
 					int columnKeyHash = view.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = view.getCurrentCompositionLocalMap();
 					Modifier materialize = LayoutNodeHelper.materialize(view, columnModifier);
@@ -116,7 +126,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					}
 					view.endReplaceGroup();
 					Modifier firstRowModifier = androidx.compose.foundation.layout.e.j(modifierCompanion2, 0.0f, 12, 0.0f, 0.0f, 13);
-					BoxMeasurePolicy layout = BoxDefaults.layout(Arrangement.Column, Alignment.Companion.Start, view, 0);
+					MeasurePolicy layout = BoxDefaults.layout(Arrangement.Column, Alignment.Companion.Start, view, 0);
 					int firstRowKeyHash = view.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap2 = view.getCurrentCompositionLocalMap();
 					Modifier materialize2 = LayoutNodeHelper.materialize(view, firstRowModifier);
@@ -164,7 +174,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					BrowserComposables.ActionButton(stringResource5, (Function0) rememberedValue4, view, 0);
 					view.endNode();
 					Modifier secondRowModifier = androidx.compose.foundation.layout.e.j(modifierCompanion2, 0.0f, 8, 0.0f, 0.0f, 13);
-					BoxMeasurePolicy layout2 = BoxDefaults.layout(Arrangement.Column, Alignment.Companion.Start, view, 0);
+					MeasurePolicy layout2 = BoxDefaults.layout(Arrangement.Column, Alignment.Companion.Start, view, 0);
 					int secondRowKeyHash = view.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap3 = view.getCurrentCompositionLocalMap();
 					Modifier materialize3 = LayoutNodeHelper.materialize(view, secondRowModifier);
@@ -195,7 +205,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					Spacer.Spacer(view, androidx.compose.foundation.layout.f.m(modifierCompanion2, 8));
 					String stringResource7 = StringResources.stringResource(R.string.browser_chip_speak, view);
 					boolean changed5 = view.changed(firstClick) | view.changed(secondaryHandler);
-					MutableStateValue stateC = this.stateC;
+					MutableState stateC = this.stateC;
 					boolean changed6 = changed5 | view.changed(stateC);
 					Object rememberedValue6 = view.rememberedValue();
 					if (changed6 || rememberedValue6 == empty) {
@@ -205,7 +215,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					BrowserComposables.ActionButton(stringResource7, (Function0) rememberedValue6, view, 0);
 					view.endNode();
 					Modifier inputRowModifier = androidx.compose.foundation.layout.e.j(modifierCompanion2, 0.0f, 16, 0.0f, 0.0f, 13);
-					BoxMeasurePolicy layout3 = BoxDefaults.layout(Arrangement.Column, Alignment.Companion.CenterHorizontally, view, 48);
+					MeasurePolicy layout3 = BoxDefaults.layout(Arrangement.Column, Alignment.Companion.CenterHorizontally, view, 48);
 					int inputRowKeyHash = view.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap4 = view.getCurrentCompositionLocalMap();
 					Modifier materialize4 = LayoutNodeHelper.materialize(view, inputRowModifier);
@@ -225,7 +235,7 @@ public final class BrowserAiSheetContent implements Function3 {
 						ExceptionHelper.encodeTo(inputRowKeyHash, view, inputRowKeyHash, setRoot);
 					}
 					Logger2.set(view, materialize4, ComposeNode.Companion.SetModifier);
-					MutableStateValue stateD = this.stateD;
+					MutableState stateD = this.stateD;
 					String str3 = (String) stateD.getValue();
 					long unitOfInt3 = StringResources.unitOfInt(14);
 					long onSurface = Color2.onSurface();
@@ -245,7 +255,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					ShapeDefaults shapeDefaults2 = SurfaceColors.Small;
 					Modifier clip = ArrayOps.clip(weightedModifier, shapeDefaults2);
 					long background = Color2.background();
-					BackgroundShape backgroundShape = Shapes.RectangleShape;
+					Shape backgroundShape = Shapes.RectangleShape;
 					Modifier inputModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.a.b(clip, background, backgroundShape), 16, 0.0f, 2);
 					Object rememberedValue8 = view.rememberedValue();
 					if (rememberedValue8 == empty) {
@@ -308,12 +318,12 @@ public final class BrowserAiSheetContent implements Function3 {
 			}
 			default: {
 				CoroutineScope scope = (CoroutineScope) this.primary;
-				MutableStateValue secondaryState = (MutableStateValue) this.secondary;
-				MutableStateValue onSecondaryState = (MutableStateValue) this.onSecondary;
-				MutableStateValue contextState = (MutableStateValue) this.context;
-				MutableStateValue firstClickState = (MutableStateValue) this.onFirstClick;
-				MutableStateValue secondClickState = (MutableStateValue) this.onSecondClick;
-				MutableStateValue executeState = (MutableStateValue) this.onExecute;
+				MutableState secondaryState = (MutableState) this.secondary;
+				MutableState onSecondaryState = (MutableState) this.onSecondary;
+				MutableState contextState = (MutableState) this.context;
+				MutableState firstClickState = (MutableState) this.onFirstClick;
+				MutableState secondClickState = (MutableState) this.onSecondClick;
+				MutableState executeState = (MutableState) this.onExecute;
 				Composer view2 = (Composer) obj2;
 				int intValue2 = ((Integer) obj3).intValue();
 				boolean shouldCompose = false;
@@ -322,7 +332,7 @@ public final class BrowserAiSheetContent implements Function3 {
 				}
 				if (view2.shouldExecute(intValue2 & 1, shouldCompose)) {
 					List list = (List) this.stateA.getValue();
-					MutableStateValue stateB = this.stateB;
+					MutableState stateB = this.stateB;
 					String str6 = (String) stateB.getValue();
 					Object rememberedValue11 = view2.rememberedValue();
 					if (rememberedValue11 == empty) {
@@ -330,7 +340,7 @@ public final class BrowserAiSheetContent implements Function3 {
 						view2.updateRememberedValue(rememberedValue11);
 					}
 					Function1 function14 = (Function1) rememberedValue11;
-					MutableStateValue stateC = this.stateC;
+					MutableState stateC = this.stateC;
 					boolean booleanValue = ((Boolean) stateC.getValue()).booleanValue();
 					boolean changed10 = view2.changedInstance(scope);
 					Object rememberedValue12 = view2.rememberedValue();

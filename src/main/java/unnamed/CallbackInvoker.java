@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class CallbackInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // Bit 0 of flags is set before the flags go through MathUtil.updateFlags.
-        ChatScreenComponents.PinnedHeader(this.name, this.onSuccess, this.enabled, this.onFailure, this.action, this.options, (v90) p1, MathUtil.updateFlags(this.flags | 1));
+        ChatScreenComponents.PinnedHeader(this.name, this.onSuccess, this.enabled, this.onFailure, this.action, this.options, (Composer) p1, MathUtil.updateFlags(this.flags | 1));
         // The return value is always ah4.a, whatever the call did.
         return ah4.a;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import com.welnora.claw.android.ui.compose.screen.ChatDrawerSectionsKt;
@@ -40,51 +46,51 @@ public final class ChatDrawerContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object p1, Object p2) {
-        a70 columnScope = (a70) receiver;
-        v90 composer = (v90) p1;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         columnScope.getClass();
         // The body runs only when n allows it. (changed & 0x11) == 16 means the inputs are
         // reported unchanged, and in that case the else branch calls D instead.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-            he2 paddedModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c, 16.0F, 16.0F);
-            z60 measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
-            int compositeKeyHash = composer.F();
-            i43 localMap = composer.l();
-            he2 materializedModifier = u90.c(composer, paddedModifier);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier paddedModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c, 16.0F, 16.0F);
+            MeasurePolicy measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = u90.c(composer, paddedModifier);
             s90.a_3.getClass();
             e$a constructor = s90.a.b_3;
             // A layout node can only be emitted when the composer has an applier. Without one, the
             // call throws before any group is opened.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ie.Q();
                 throw null;
             }
-            composer.A();
+            composer.startReusableNode();
             // When inserting, a new node is built with the constructor. Otherwise the existing
             // node is reused.
-            if (composer.e()) {
-                composer.C(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             cc4.K(composer, measurePolicy, s90.a.f);
             cc4.K(composer, localMap, s90.a.e_3);
             s90$a$a setCompositeKeyHash = s90.a.g;
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged nodes get no redundant update.
-            if (composer.e() || !um1.a(composer.v(), compositeKeyHash)) {
+            if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
                 pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             cc4.K(composer, materializedModifier, s90.a.d_3);
             va4.b("Octopus", null, jw2.l(), uw2.k, null, y81.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-            he2.a companion = he2.a.a;
+            Modifier.Companion companion = he2.a.a;
             ee3.d(composer, androidx.compose.foundation.layout.f.d(companion, 4.0F));
             va4.b(o14.E(R.string.chat_drawer_subtitle, composer), null, jw2.n(), uw2.d, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             ee3.d(composer, androidx.compose.foundation.layout.f.d(companion, 16.0F));
             ChatDrawerSectionsKt.DrawerStatus(this.showHeader, showFooter, columnCount, composer, 0);
             ee3.d(composer, androidx.compose.foundation.layout.f.d(companion, 16.0F));
-            he2 fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.f.c(companion, 1.0F);
             boolean disabled = this.disabled;
             // Clicks are enabled only when not disabled. The fill alpha is 0.18 when enabled and
             // 0.12 when disabled.
@@ -94,25 +100,25 @@ public final class ChatDrawerContent implements Function3 {
             LinkedHashMap items = this.items;
             // The checks use | rather than || so every composer.K call runs. Each call reads a
             // slot, and short-circuiting would leave later slots out of step.
-            boolean itemsChanged = composer.x(items);
+            boolean itemsChanged = composer.changedInstance(items);
             String key = this.key;
-            boolean keyChanged = itemsChanged | composer.K(key);
+            boolean keyChanged = itemsChanged | composer.changed(key);
             Function1 onSelect = this.onSelect;
-            boolean selectChanged = keyChanged | composer.K(onSelect);
+            boolean selectChanged = keyChanged | composer.changed(onSelect);
             Function1 onRemove = this.onRemove;
-            boolean anyChanged = selectChanged | composer.K(onRemove);
+            boolean anyChanged = selectChanged | composer.changed(onRemove);
             // Reuse the remembered list content unless one of its inputs changed
-            Object content = composer.v();
+            Object content = composer.rememberedValue();
             if (anyChanged || content == v90.a.a) {
                 au listContent = new au(items, key, onSelect, onRemove, 3);
-                composer.o(listContent);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             xu1.a(null, null, null, false, spacing, null, null, false, null, (Function1) content, composer, 0, 495);
             // Closes the node group opened by composer.A().
-            composer.p();
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ah4.a;
     }

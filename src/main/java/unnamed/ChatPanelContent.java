@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -35,30 +47,30 @@ public final class ChatPanelContent implements Function2 {
     public final Function0 onDismiss;
     public final CoroutineScope scope;
     public final DrawerState sessionController;
-    public final MutableStateValue selectedAgentName;
-    public final MutableStateValue isMenuOpen;
+    public final MutableState selectedAgentName;
+    public final MutableState isMenuOpen;
     public final Function1 contentBuilder;
-    public final MutableStateValue workspaceInfo;
-    public final MutableStateValue showPanel;
-    public final MutableStateValue flagState;
-    public final MutableStateValue sessionId;
-    public final MutableStateValue showSessionChange;
+    public final MutableState workspaceInfo;
+    public final MutableState showPanel;
+    public final MutableState flagState;
+    public final MutableState sessionId;
+    public final MutableState showSessionChange;
     public final FloatValueHolder sessionList;
-    public final MutableStateValue selectedItem;
+    public final MutableState selectedItem;
     public final ScopeLauncher listState;
     public final ItemRenderer itemRenderer;
     public final Function0 onAddClick;
     public final FloatValueHolder enabledState;
-    public final MutableStateValue pendingDialog;
-    public final MutableStateValue sessionTitle;
+    public final MutableState pendingDialog;
+    public final MutableState sessionTitle;
     public final Function0 onSettingsClick;
     public final Function0 onHelpClick;
     public final Function0 onRetry;
     public final SpeechRecognizerManager themeConfig;
     public final PermissionRequester contentPadding;
-    public final MutableStateValue isLoading;
-    public final MutableStateValue errorMessage;
-    public final MutableStateValue showWorkspacePicker;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
+    public final MutableState showWorkspacePicker;
     public final MutableList recentWorkspaces;
 
     public ChatPanelContent(
@@ -70,30 +82,30 @@ public final class ChatPanelContent implements Function2 {
             Function0 onDismiss,
             CoroutineScope scope,
             DrawerState sessionController,
-            MutableStateValue selectedAgentName,
-            MutableStateValue isMenuOpen,
+            MutableState selectedAgentName,
+            MutableState isMenuOpen,
             Function1 contentBuilder,
-            MutableStateValue workspaceInfo,
-            MutableStateValue showPanel,
-            MutableStateValue flagState,
-            MutableStateValue sessionId,
-            MutableStateValue showSessionChange,
-            MutableStateValue sessionList,
-            MutableStateValue selectedItem,
+            MutableState workspaceInfo,
+            MutableState showPanel,
+            MutableState flagState,
+            MutableState sessionId,
+            MutableState showSessionChange,
+            MutableState sessionList,
+            MutableState selectedItem,
             ScopeLauncher listState,
             ItemRenderer itemRenderer,
             Function0 onAddClick,
             FloatValueHolder enabledState,
-            MutableStateValue pendingDialog,
-            MutableStateValue sessionTitle,
+            MutableState pendingDialog,
+            MutableState sessionTitle,
             Function0 onSettingsClick,
             Function0 onHelpClick,
             Function0 onRetry,
             SpeechRecognizerManager themeConfig,
             PermissionRequester contentPadding,
-            MutableStateValue isLoading,
-            MutableStateValue errorMessage,
-            MutableStateValue showWorkspacePicker,
+            MutableState isLoading,
+            MutableState errorMessage,
+            MutableState showWorkspacePicker,
             MutableList recentWorkspaces) {
         this.onWorkspaceSelected = onWorkspaceSelected;
         this.agentReady = agentReady;
@@ -139,7 +151,7 @@ public final class ChatPanelContent implements Function2 {
         int changedFlags = (Integer) object2;
         // Bit 0, and whether the low two bits differ from 2, go to shouldExecute. When it
         // declines, skipToGroupEnd at the bottom keeps the previously emitted content.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.f.c;
             // The background is a LinearGradient whose two stops both come from
             // Color2.background().
@@ -153,16 +165,16 @@ public final class ChatPanelContent implements Function2 {
                     new LinearGradient(colorList, 0L, 9187343241974906880L), null, 6);
             // Outer column, aligned top and start. Everything up to the endNode after the bottom
             // surface is its content; the two workspace dialogs are emitted after it.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeDefaults.Alignments.start,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeDefaults.Alignments.start,
                     composer, 0);
-            int columnHash = composer.compositeKeyHash();
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, backgroundModifier);
             ComposeNode.instance.getClass();
             e$a constructor = ComposeNode.Setters.constructor;
             // Nodes can only be emitted under an applier, and this branch always ends in an
             // exception.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -188,20 +200,20 @@ public final class ChatPanelContent implements Function2 {
             }
             ComposeNode.Setters.SetModifier setModifier = ComposeNode.Setters.setModifier;
             Updater.set(composer, columnModifier, setModifier);
-            Modifier.Empty base = Modifier.Empty.instance;
+            Modifier.Companion base = Modifier.Empty.instance;
             Modifier topBarModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.f.d(
                     Updater.statusBarsPadding(androidx.compose.foundation.layout.f.c(base, 1.0F)), 56.0F), 8.0F, 0.0F,
                     12.0F, 0.0F, 10);
-            Arrangements.Horizontal start = Arrangements.start;
-            AlignmentValue.Vertical centerVertically = ThemeDefaults.Alignments.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
+            Alignment.Vertical centerVertically = ThemeDefaults.Alignments.centerVertically;
             // Top bar row, vertically centred. It holds the drawer button, the weighted title row,
             // the REC indicator, the link picker and the overflow menu, and is closed by the
             // second endNode after the overflow dropdown.
-            RowMeasurePolicy topBarPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int topBarHash = composer.compositeKeyHash();
-            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy topBarPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int topBarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifiers.materialize(composer, topBarModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -227,7 +239,7 @@ public final class ChatPanelContent implements Function2 {
             // drawer action is rebuilt when either the scope or the drawer instance changes.
             boolean drawerChanged = scopeChanged | composer.changedInstance(sessionController);
             Object drawerAction = composer.rememberedValue();
-            Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (drawerChanged || drawerAction == empty) {
                 drawerAction = new ChatMessage2(scope, sessionController, 1);
                 composer.updateRememberedValue(drawerAction);
@@ -237,11 +249,11 @@ public final class ChatPanelContent implements Function2 {
             // Weight 1 with fill true gives the title row all leftover width, which pushes the
             // remaining top-bar items to the end.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int titleRowHash = composer.compositeKeyHash();
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int titleRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifiers.materialize(composer, weightElement);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -270,13 +282,13 @@ public final class ChatPanelContent implements Function2 {
             } while (!((TopicInfo) candidate).id.equals((String) this.selectedAgentName.getValue()));
             TopicInfo topicInfo = (TopicInfo) candidate;
             AlignmentValue topStart = ThemeDefaults.Alignments.topStart;
-            BoxMeasurePolicy agentBoxPolicy = Box.measurePolicy(topStart, false);
-            int agentBoxHash = composer.compositeKeyHash();
-            CompositionLocalMap agentBoxLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy agentBoxPolicy = Box.measurePolicy(topStart, false);
+            int agentBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap agentBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier agentBoxModifier = ComposedModifiers.materialize(composer, base);
             ComposeNode.instance.getClass();
             e$a boxConstructor = ComposeNode.Setters.constructor;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -297,7 +309,7 @@ public final class ChatPanelContent implements Function2 {
             ComposeNode.Setters.SetModifier boxSetModifier = ComposeNode.Setters.setModifier;
             Updater.set(composer, agentBoxModifier, boxSetModifier);
             Object menuToggle = composer.rememberedValue();
-            MutableStateValue isMenuOpen = this.isMenuOpen;
+            MutableState isMenuOpen = this.isMenuOpen;
             // Remembered once with no key. It captures the isMenuOpen holder rather than its
             // value, so it stays valid as the menu opens and closes.
             if (menuToggle == empty) {
@@ -305,11 +317,11 @@ public final class ChatPanelContent implements Function2 {
                 composer.updateRememberedValue(menuToggle);
             }
             Modifier clickableModifier = androidx.compose.foundation.b.c(base, false, null, (Function0) menuToggle, 7);
-            RowMeasurePolicy agentRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int agentRowHash = composer.compositeKeyHash();
-            CompositionLocalMap agentRowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy agentRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int agentRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap agentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier agentRowModifier = ComposedModifiers.materialize(composer, clickableModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -331,7 +343,7 @@ public final class ChatPanelContent implements Function2 {
             long titleSize = TextSizes.title;
             BasicText.text(agentName, null, Color2.textPrimary(), titleSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131026);
-            IconVector dropDownIcon = ArrowIcons.dropDown();
+            ImageVector dropDownIcon = ArrowIcons.dropDown();
             long iconTint = Color2.textSecondary();
             IconKt.icon(dropDownIcon, "\u5207\u6362\u89d2\u8272", androidx.compose.foundation.layout.f.i(base, 16.0F),
                     iconTint, composer, 48, 0);
@@ -339,7 +351,7 @@ public final class ChatPanelContent implements Function2 {
             composer.endNode();
             boolean menuOpen = (Boolean) isMenuOpen.getValue();
             Object menuDismiss = composer.rememberedValue();
-            MutableStateValue menuState;
+            MutableState menuState;
             if (menuDismiss == empty) {
                 menuDismiss = new StateToggle(menuState = isMenuOpen, 19);
                 composer.updateRememberedValue(menuDismiss);
@@ -364,11 +376,11 @@ public final class ChatPanelContent implements Function2 {
             } else {
                 ready = 0;
             }
-            RowMeasurePolicy statusRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int statusRowHash = composer.compositeKeyHash();
-            CompositionLocalMap statusRowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy statusRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int statusRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusRowModifier = ComposedModifiers.materialize(composer, base);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -413,11 +425,11 @@ public final class ChatPanelContent implements Function2 {
             }
             Modifier recModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.b.c(base, false, null,
                     (Function0) recClick, 7), 8.0F, 4.0F);
-            RowMeasurePolicy recRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int recRowHash = composer.compositeKeyHash();
-            CompositionLocalMap recRowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy recRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int recRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap recRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier recRowModifier = ComposedModifiers.materialize(composer, recModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -453,7 +465,7 @@ public final class ChatPanelContent implements Function2 {
                     12779526, 0, 130898);
             composer.endNode();
             Object accountSetter = composer.rememberedValue();
-            MutableStateValue workspaceInfo = this.workspaceInfo;
+            MutableState workspaceInfo = this.workspaceInfo;
             if (accountSetter == empty) {
                 accountSetter = new StateUpdate(workspaceInfo, 7);
                 composer.updateRememberedValue(accountSetter);
@@ -462,11 +474,11 @@ public final class ChatPanelContent implements Function2 {
             // is what opens the account dialog below.
             ScreenComposables.linkPickerButton((Function1) accountSetter, composer, 6);
             Spacer.spacer(composer, androidx.compose.foundation.layout.f.m(base, 4.0F));
-            BoxMeasurePolicy menuBoxPolicy = Box.measurePolicy(topStart, false);
-            int menuBoxHash = composer.compositeKeyHash();
-            CompositionLocalMap menuBoxLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy menuBoxPolicy = Box.measurePolicy(topStart, false);
+            int menuBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap menuBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuBoxModifier = ComposedModifiers.materialize(composer, base);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ArrayOps.invalidApplier();
                 throw null;
             }
@@ -483,7 +495,7 @@ public final class ChatPanelContent implements Function2 {
             }
             Updater.set(composer, menuBoxModifier, boxSetModifier);
             Object panelToggle = composer.rememberedValue();
-            MutableStateValue showPanel = this.showPanel;
+            MutableState showPanel = this.showPanel;
             if (panelToggle == empty) {
                 panelToggle = new StateToggle(showPanel, 20);
                 composer.updateRememberedValue(panelToggle);
@@ -498,9 +510,9 @@ public final class ChatPanelContent implements Function2 {
                 panelDismiss = new StateToggle(showPanel, 21);
                 composer.updateRememberedValue(panelDismiss);
             }
-            MutableStateValue sessionId;
-            MutableStateValue showSessionChange;
-            MutableStateValue flagState;
+            MutableState sessionId;
+            MutableState showSessionChange;
+            MutableState flagState;
             MutableList messages;
             // The locals flagState, messages, sessionId and showSessionChange are assigned only
             // inside this argument list and are read again further down. Moving or dropping this
@@ -572,7 +584,7 @@ public final class ChatPanelContent implements Function2 {
             // is drawn; break emptyState falls through to it.
             boolean noMessages = messages.isEmpty();
             Function0 onDismiss = this.onDismiss;
-            MutableStateValue selectedItem = this.selectedItem;
+            MutableState selectedItem = this.selectedItem;
             content: {
                 emptyState: {
                     if (!noMessages) {
@@ -595,13 +607,13 @@ public final class ChatPanelContent implements Function2 {
                         // Weight 1 with fill gives the message box the column height left over by
                         // the other column children.
                         LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy listBoxPolicy = Box.measurePolicy(topStart, false);
-                        int listBoxHash = composer.compositeKeyHash();
-                        CompositionLocalMap listBoxLocals = composer.currentCompositionLocalMap();
+                        MeasurePolicy listBoxPolicy = Box.measurePolicy(topStart, false);
+                        int listBoxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listBoxModifier = ComposedModifiers.materialize(composer, listWeight);
                         ComposeNode.instance.getClass();
                         e$a listConstructor = ComposeNode.Setters.constructor;
-                        if (composer.applier() == null) {
+                        if (composer.getApplier() == null) {
                             ArrayOps.invalidApplier();
                             throw null;
                         }
@@ -636,11 +648,11 @@ public final class ChatPanelContent implements Function2 {
                         Modifier buttonBoxModifier = androidx.compose.foundation.layout.e.j(
                                 androidx.compose.foundation.layout.c.a_3.align(base, bottomCenter), 0.0F, 0.0F, 0.0F,
                                 8.0F, 7);
-                        BoxMeasurePolicy buttonBoxPolicy = Box.measurePolicy(topStart, false);
-                        int buttonBoxHash = composer.compositeKeyHash();
-                        CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
+                        MeasurePolicy buttonBoxPolicy = Box.measurePolicy(topStart, false);
+                        int buttonBoxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonBoxMaterialized = ComposedModifiers.materialize(composer, buttonBoxModifier);
-                        if (composer.applier() == null) {
+                        if (composer.getApplier() == null) {
                             ArrayOps.invalidApplier();
                             throw null;
                         }
@@ -692,7 +704,7 @@ public final class ChatPanelContent implements Function2 {
             }
             // A single endReplaceGroup after the if/else closes whichever group was opened, so
             // each branch must open exactly one.
-            MutableStateValue pendingDialog = this.pendingDialog;
+            MutableState pendingDialog = this.pendingDialog;
             SessionMeta pending = (SessionMeta) pendingDialog.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(1297488097);
@@ -737,7 +749,7 @@ public final class ChatPanelContent implements Function2 {
             // Closes the outer column; the dialogs below are emitted after it rather than inside
             // it.
             composer.endNode();
-            MutableStateValue showWorkspacePicker = this.showWorkspacePicker;
+            MutableState showWorkspacePicker = this.showWorkspacePicker;
             // The new-workspace dialog starts with an empty input, while the change dialog below
             // prefills the session's current workspace.
             if ((Boolean) showWorkspacePicker.getValue()) {
@@ -788,7 +800,7 @@ public final class ChatPanelContent implements Function2 {
                 String hint = ResourceStrings.stringResource(com.octopus.mobile.R.string.settings_workspace_hint,
                         composer);
                 Object closeAction = composer.rememberedValue();
-                MutableStateValue changeState;
+                MutableState changeState;
                 if (closeAction == empty) {
                     closeAction = new StateToggle(changeState = showSessionChange, 18);
                     composer.updateRememberedValue(closeAction);

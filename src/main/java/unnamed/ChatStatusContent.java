@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import com.welnora.claw.android.account.AccountConfig;
@@ -29,44 +40,44 @@ public final class ChatStatusContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        _c centerArrangement = fj.e;
-        dq.b centerVertically = y8.a.k;
-        he2.a baseModifier = he2.a.a;
+        Arrangement.HorizontalOrVertical centerArrangement = fj.e;
+        Alignment.Vertical centerVertically = y8.a.k;
+        Modifier.Companion baseModifier = he2.a.a;
         boolean ready = this.ready;
         boolean alwaysFalse = false;
         switch (kind) {
             case 0:
                 {
-                    v90 composer = (v90) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when changed & 3 == 2 (for example changed
                     // = 2 or 6); any other low bits give true. When the call returns false,
                     // composer.D() runs instead and nothing is emitted.
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // paddedModifier (20f) wraps the whole panel; the header, the 16 spacer
                         // and the metrics row all stack in the column built on it.
-                        he2 paddedModifier = androidx.compose.foundation.layout.e.f(baseModifier, 20.0f);
-                        fj$h topArrangement = fj.c;
-                        dq.a startAlignment = y8.a.m;
-                        z60 columnPolicy = x60.a(topArrangement, startAlignment, composer, 0);
-                        int compositeKeyHash = composer.F();
-                        i43 localMap = composer.l();
-                        he2 materialized = u90.c(composer, paddedModifier);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e.f(baseModifier, 20.0f);
+                        Arrangement.Vertical topArrangement = fj.c;
+                        Alignment.Horizontal startAlignment = y8.a.m;
+                        MeasurePolicy columnPolicy = x60.a(topArrangement, startAlignment, composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = u90.c(composer, paddedModifier);
                         s90.a_3.getClass();
                         e$a factory = s90.a.b_3;
                         // Every layout block below repeats this sequence: the null check, A(),
                         // then C(factory) when composer.e() is true or m() otherwise, then measure
                         // policy, locals, key hash and modifier. Keep that order when adding
                         // blocks.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         s90$a$b setMeasurePolicy = s90.a.f;
                         cc4.K(composer, columnPolicy, setMeasurePolicy);
@@ -75,30 +86,30 @@ public final class ChatStatusContent implements Function2 {
                         s90$a$a setCompositeKeyHash = s90.a.g;
                         // The key hash is written when composer.e() is true or the stored value
                         // differs, so an unchanged hash costs no write.
-                        if (composer.e() || !um1.a(composer.v(), compositeKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         s90$a$c setModifier = s90.a.d_3;
                         cc4.K(composer, materialized, setModifier);
                         // The header row holds the badge, a 12 spacer, then a text column that
                         // takes the remaining width.
-                        qk3 headerRowPolicy = ok3.a(fj.a, centerVertically, composer, 48);
-                        int headerKeyHash = composer.F();
-                        i43 headerLocalMap = composer.l();
-                        he2 headerMaterialized = u90.c(composer, baseModifier);
-                        if (composer.i() == null) {
+                        MeasurePolicy headerRowPolicy = ok3.a(fj.a, centerVertically, composer, 48);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = u90.c(composer, baseModifier);
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, headerRowPolicy, setMeasurePolicy);
                         cc4.K(composer, headerLocalMap, setLocalMap);
-                        if (composer.e() || !um1.a(composer.v(), headerKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), headerKeyHash)) {
                             pa3.l(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, headerMaterialized, setModifier);
@@ -108,30 +119,30 @@ public final class ChatStatusContent implements Function2 {
                         sk3 rowScope = sk3.a;
                         // Weight 1.0f lets the title and hint column fill whatever width the badge
                         // and spacer leave.
-                        he2 weightedModifier = rowScope.a(1.0f);
-                        z60 textColumnPolicy = x60.a(topArrangement, startAlignment, composer, 0);
-                        int textKeyHash = composer.F();
-                        i43 textLocalMap = composer.l();
-                        he2 textMaterialized = u90.c(composer, weightedModifier);
-                        if (composer.i() == null) {
+                        Modifier weightedModifier = rowScope.a(1.0f);
+                        MeasurePolicy textColumnPolicy = x60.a(topArrangement, startAlignment, composer, 0);
+                        int textKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = u90.c(composer, weightedModifier);
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, textColumnPolicy, setMeasurePolicy);
                         cc4.K(composer, textLocalMap, setLocalMap);
-                        if (composer.e() || !um1.a(composer.v(), textKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), textKeyHash)) {
                             pa3.l(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, textMaterialized, setModifier);
                         String title = o14.E(com.octopus.mobile.R.string.chat_empty_title, composer);
                         long titleSize = uw2.k;
-                        y81 bold = y81.h;
+                        FontWeight bold = y81.h;
                         va4.b(title, null, jw2.l(), titleSize, null, bold, null, o14.r(0), null, null, o14.r(28), 0, false, 0, 0,
                                 null, null, composer, 12779520, 6, 129874);
                         ee3.d(composer, androidx.compose.foundation.layout.f.d(baseModifier, 4.0f));
@@ -141,56 +152,56 @@ public final class ChatStatusContent implements Function2 {
                                 null, composer, 0, 6, 130034);
                         // These two calls end the text column and then the header row, in that
                         // order. The 16 spacer below sits in the outer column again.
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
                         ee3.d(composer, androidx.compose.foundation.layout.f.d(baseModifier, 16.0f));
                         // There is an 8 gap between the model box and the target field. Both carry
                         // weight 1.0f, so they split the rest evenly: a 300-wide row gives (300 -
                         // 8) / 2 = 146 each.
                         fj.f horizontalArrangement = new fj.f(8.0f, true, gj.b);
-                        he2 fullWidthModifier = androidx.compose.foundation.layout.f.c(baseModifier, 1.0f);
-                        qk3 metricsRowPolicy = ok3.a(horizontalArrangement, y8.a.j, composer, 0);
-                        int metricsKeyHash = composer.F();
-                        i43 metricsLocalMap = composer.l();
-                        he2 metricsMaterialized = u90.c(composer, fullWidthModifier);
-                        if (composer.i() == null) {
+                        Modifier fullWidthModifier = androidx.compose.foundation.layout.f.c(baseModifier, 1.0f);
+                        MeasurePolicy metricsRowPolicy = ok3.a(horizontalArrangement, y8.a.j, composer, 0);
+                        int metricsKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap metricsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier metricsMaterialized = u90.c(composer, fullWidthModifier);
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, metricsRowPolicy, setMeasurePolicy);
                         cc4.K(composer, metricsLocalMap, setLocalMap);
-                        if (composer.e() || !um1.a(composer.v(), metricsKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), metricsKeyHash)) {
                             pa3.l(metricsKeyHash, composer, metricsKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, metricsMaterialized, setModifier);
                         // Remembered state: whether the tier menu is open
-                        Object expandedSlot = composer.v();
-                        v90$a$a empty = v90.a.a;
+                        Object expandedSlot = composer.rememberedValue();
+                        Object empty = v90.a.a;
                         // The remembered values are read in a fixed sequence: menu flag, tier,
                         // open action, dismiss action. Keep every read on every pass and in this
                         // order. The menu flag starts as false and is created only while the slot
                         // still holds empty.
                         if (expandedSlot == empty) {
                             expandedSlot = ee3.D(Boolean.FALSE);
-                            composer.o(expandedSlot);
+                            composer.updateRememberedValue(expandedSlot);
                         }
-                        ii2 menuExpanded = (ii2) expandedSlot;
+                        MutableState menuExpanded = (MutableState) expandedSlot;
                         // Remembered state: the currently selected model tier
-                        Object tierSlot = composer.v();
+                        Object tierSlot = composer.rememberedValue();
                         // AccountConfig is read only while this slot is still empty, so later
                         // changes there do not reach this state. The menu content receives
                         // modelTier together with menuExpanded.
                         if (tierSlot == empty) {
                             tierSlot = ee3.D(AccountConfig.INSTANCE.getModelTier());
-                            composer.o(tierSlot);
+                            composer.updateRememberedValue(tierSlot);
                         }
-                        l24 modelTier = (ii2) tierSlot;
+                        State modelTier = (MutableState) tierSlot;
                         String tier = (String) modelTier.getValue();
                         int groupKey;
                         int tierLabelRes;
@@ -208,24 +219,24 @@ public final class ChatStatusContent implements Function2 {
                             tierLabelRes = com.octopus.mobile.R.string.account_tier_fast;
                         }
                         String text = ry.f(composer, groupKey, tierLabelRes, composer);
-                        he2 boxModifier = rowScope.a(1.0f);
-                        na2 boxPolicy = is.d(y8.a.a, false);
-                        int boxKeyHash = composer.F();
-                        i43 boxLocalMap = composer.l();
-                        he2 boxMaterialized = u90.c(composer, boxModifier);
-                        if (composer.i() == null) {
+                        Modifier boxModifier = rowScope.a(1.0f);
+                        MeasurePolicy boxPolicy = is.d(y8.a.a, false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = u90.c(composer, boxModifier);
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, boxPolicy, setMeasurePolicy);
                         cc4.K(composer, boxLocalMap, setLocalMap);
-                        if (composer.e() || !um1.a(composer.v(), boxKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), boxKeyHash)) {
                             pa3.l(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, boxMaterialized, setModifier);
@@ -235,56 +246,56 @@ public final class ChatStatusContent implements Function2 {
                         // both cases.
                         boolean modelReady = this.ready;
                         if (modelReady) {
-                            composer.L(1002541490);
-                            composer.E();
+                            composer.startReplaceGroup(1002541490);
+                            composer.endReplaceGroup();
                         } else {
                             text = ry.f(composer, 1002542009, com.octopus.mobile.R.string.chat_agent_setup_needed, composer);
                         }
-                        he2 fieldModifier = androidx.compose.foundation.layout.f.c(baseModifier, 1.0f);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.f.c(baseModifier, 1.0f);
                         // Both actions are created once and cached, so the field and the menu get
                         // the same instances on every pass. g20 mode 0 is passed as the open
                         // action and mode 1 as the dismiss action.
-                        Object openMenu = composer.v();
+                        Object openMenu = composer.rememberedValue();
                         if (openMenu == empty) {
                             openMenu = new g20(menuExpanded, 0);
-                            composer.o(openMenu);
+                            composer.updateRememberedValue(openMenu);
                         }
                         SimpleForm.MetricField(modelLabel, text, modelReady, fieldModifier, (Function0) openMenu, composer, 27648, 0);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        Object dismissMenu = composer.v();
+                        Object dismissMenu = composer.rememberedValue();
                         if (dismissMenu == empty) {
                             dismissMenu = new g20(menuExpanded, 1);
-                            composer.o(dismissMenu);
+                            composer.updateRememberedValue(dismissMenu);
                         }
                         yc.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
                                 z70.b(-1654363388, new lu(3, modelTier, menuExpanded), composer), composer, 48, 48, 2044);
                         // This ends the box, so the target field below becomes the second weighted
                         // half of the metrics row.
-                        composer.p();
+                        composer.endNode();
                         String targetLabel = o14.E(com.octopus.mobile.R.string.chat_metric_target, composer);
-                        he2 targetModifier = rowScope.a(1.0f);
+                        Modifier targetModifier = rowScope.a(1.0f);
                         // The target field always shows modelName marked as ready and has no click
                         // action, whatever ready is.
                         SimpleForm.MetricField(targetLabel, this.modelName, true, targetModifier, null, composer, 384, 16);
                         // These two calls end the metrics row and then the outer column, matching
                         // the blocks opened above.
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }
             case 1:
                 {
-                    v90 composer = (v90) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Padding is 12 and 8. When ready, the text uses fontWeight y81.g and
                         // color e60.c; otherwise it uses y81.f and jw2.l().
-                        he2 paddedModifier = androidx.compose.foundation.layout.e.g(baseModifier, 12.0f, 8.0f);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e.g(baseModifier, 12.0f, 8.0f);
                         long fontSize = uw2.f;
-                        y81 fontWeight = ready ? y81.g : y81.f;
+                        FontWeight fontWeight = ready ? y81.g : y81.f;
                         long color;
                         if (ready) {
                             z23 palette = jw2.a;
@@ -296,44 +307,44 @@ public final class ChatStatusContent implements Function2 {
                         va4.b(this.modelName, paddedModifier, color, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer, 0,
                                 3120, 120272);
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }
             case 2:
                 {
-                    v90 composer = (v90) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This is a full-width row with 12 padding and centred content. Case 3
                         // builds the same row and differs only in where its icon comes from.
-                        he2 paddedModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(baseModifier, 1.0f),
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(baseModifier, 1.0f),
                                 0.0f, 12.0f, 1);
-                        qk3 rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
-                        int compositeKeyHash = composer.F();
-                        i43 localMap = composer.l();
-                        he2 materialized = u90.c(composer, paddedModifier);
+                        MeasurePolicy rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = u90.c(composer, paddedModifier);
                         s90.a_3.getClass();
                         e$a factory = s90.a.b_3;
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, rowPolicy, s90.a.f);
                         cc4.K(composer, localMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.e() || !um1.a(composer.v(), compositeKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
                         // Lazily build and cache the "Filled.Autorenew" icon vector
-                        ci1 icon = ol.a;
+                        ImageVector icon = ol.a;
                         // ol.a is static, so the path is built once and the result is shared by
                         // every instance and every kind-2 row.
                         if (icon == null) {
@@ -374,89 +385,89 @@ public final class ChatStatusContent implements Function2 {
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 4.0f));
                         long color = ready ? e60.c : jw2.l();
                         long fontSize = uw2.e;
-                        y81 bold = y81.h;
+                        FontWeight bold = y81.h;
                         va4.b(this.modelName, null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }
             case 3:
                 {
-                    v90 composer = (v90) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
-                        he2 paddedModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(baseModifier, 1.0f),
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(baseModifier, 1.0f),
                                 0.0f, 12.0f, 1);
-                        qk3 rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
-                        int compositeKeyHash = composer.F();
-                        i43 localMap = composer.l();
-                        he2 materialized = u90.c(composer, paddedModifier);
+                        MeasurePolicy rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = u90.c(composer, paddedModifier);
                         s90.a_3.getClass();
                         e$a factory = s90.a.b_3;
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, rowPolicy, s90.a.f);
                         cc4.K(composer, localMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.e() || !um1.a(composer.v(), compositeKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
                         // This is the same row as case 2, but the icon comes from yq.a() instead
                         // of the cached path.
-                        ci1 icon = yq.a();
+                        ImageVector icon = yq.a();
                         long tint = ready ? e60.c : jw2.f();
                         rh1.a(icon, null, androidx.compose.foundation.layout.f.i(baseModifier, 20.0f), tint, composer, 432, 0);
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 4.0f));
                         long color = ready ? e60.c : jw2.l();
                         long fontSize = uw2.e;
-                        y81 bold = y81.h;
+                        FontWeight bold = y81.h;
                         va4.b(this.modelName, null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }
             case 4:
                 {
-                    v90 composer = (v90) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A compact row padded 8 and 4: a 5-size dot, a 4 spacer, then modelName.
-                        he2 paddedModifier = androidx.compose.foundation.layout.e.g(baseModifier, 8.0f, 4.0f);
-                        qk3 rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
-                        int compositeKeyHash = composer.F();
-                        i43 localMap = composer.l();
-                        he2 materialized = u90.c(composer, paddedModifier);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e.g(baseModifier, 8.0f, 4.0f);
+                        MeasurePolicy rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = u90.c(composer, paddedModifier);
                         s90.a_3.getClass();
                         e$a factory = s90.a.b_3;
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, rowPolicy, s90.a.f);
                         cc4.K(composer, localMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.e() || !um1.a(composer.v(), compositeKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
@@ -470,24 +481,24 @@ public final class ChatStatusContent implements Function2 {
                         long color = ready ? jw2.l() : jw2.n();
                         va4.b(this.modelName, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 0, 3072, 122866);
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }
             default:
                 {
-                    v90 composer = (v90) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The ternary with alwaysFalse gives the same value as the plain comparison
                     // used in the other cases.
-                    if (composer.n(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         // The tint is tw2.e only when not ready and s34.w(modelName) is false;
                         // every other combination gets jw2.n().
                         rh1.a(st3.a(), null, null, !ready && !s34.w(this.modelName) ? tw2.e : jw2.n(), composer, 48, 4);
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
@@ -40,7 +50,7 @@ public final class ComposableLambda implements Function2 {
 
     }
 
-    public ComposableLambda(Object first, Object second, Object third, Object fourth, MutableStateValue fifth, MutableStateValue sixth, int switchId) {
+    public ComposableLambda(Object first, Object second, Object third, Object fourth, MutableState fifth, MutableState sixth, int switchId) {
         super();
         this.switchId = switchId;
         this.first = first;
@@ -71,7 +81,7 @@ public final class ComposableLambda implements Function2 {
         Unit result = null;
         // Empty marks a remembered slot that has never been written. It is compared by identity
         // below.
-        Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
 
         switch(this.switchId) {
@@ -97,7 +107,7 @@ public final class ComposableLambda implements Function2 {
                 Function1 sendMessageHandler = (Function1) this.third;
                 Function1 playNextTrackAction = (Function1) this.fourth;
                 Function2 onVolumeChange = (Function2) this.fifth;
-                MutableStateValue searchExpandedState = (MutableStateValue) this.sixth;
+                MutableState searchExpandedState = (MutableState) this.sixth;
                 Composer composer1 = (Composer) object;
                 ((Integer) p2).getClass();
                 BrowserComposables.content(avatarClickAction, inputRowClickHandler, sendMessageHandler, playNextTrackAction, onVolumeChange, searchExpandedState, composer1, MathUtil.changedFlags(196615));
@@ -118,19 +128,19 @@ public final class ComposableLambda implements Function2 {
             }
             case 3: {
                 TextFieldColors ansTextColors = (TextFieldColors) this.first;
-                MutableStateValue ansOn = (MutableStateValue) this.second;
-                MutableStateValue ansData = (MutableStateValue) this.third;
-                MutableStateValue ansError2 = (MutableStateValue) this.fourth;
-                MutableStateValue ansLabel = (MutableStateValue) this.fifth;
-                MutableStateValue ansLabelOn = (MutableStateValue) this.sixth;
+                MutableState ansOn = (MutableState) this.second;
+                MutableState ansData = (MutableState) this.third;
+                MutableState ansError2 = (MutableState) this.fourth;
+                MutableState ansLabel = (MutableState) this.fifth;
+                MutableState ansLabelOn = (MutableState) this.sixth;
                 Composer composer5 = (Composer) object;
                 int changedValue = (Integer) p2;
                 // When the low two bits of p2 equal 2, the composer may skip this body. The else
                 // branch must then call skipToGroupEnd so the slot table stays in step.
-                if (composer5.shouldExecute(1 & changedValue, (changedValue & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, LayoutAlignment.AlignmentCompanion.start, composer5, 0);
-                    int currentKey = composer5.currentCompoundKeyHash();
-                    CompositionLocals compositionLocalMap = composer5.getCompositionLocalMap();
+                if (composer5.shouldExecute((changedValue & 3) != 2, 1 & changedValue)) {
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, LayoutAlignment.AlignmentCompanion.start, composer5, 0);
+                    int currentKey = composer5.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = LayoutNodeHelper.materialize(composer5, modifierCompanion);
                     ComposeNode.Companion.getClass();
                     e$a compositelambda2 = ComposeNode.Companion.constructor;
@@ -142,7 +152,7 @@ public final class ComposableLambda implements Function2 {
                     // startNode comes first. A new column node is created only while inserting; on
                     // recomposition the existing node is reused.
                     composer5.startNode();
-                    if (composer5.inserting()) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(compositelambda2);
                     } else {
                         composer5.useNode();
@@ -154,7 +164,7 @@ public final class ComposableLambda implements Function2 {
                     ComposeNode.Companion.KeyHashSetter inserting2 = ComposeNode.Companion.fourth;
                     // The compound key hash is written only on first insertion or when it differs
                     // from the remembered value.
-                    if (composer5.inserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentKey)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentKey)) {
                         ExceptionHelper.encodeTo(currentKey, composer5, currentKey, inserting2);
                     }
                     Logger2.update(composer5, composedModifier, ComposeNode.Companion.third);
@@ -237,17 +247,17 @@ public final class ComposableLambda implements Function2 {
             }
             case 4: {
                 Function5 onSave = (Function5) this.first;
-                MutableStateValue sendMessageAction2 = (MutableStateValue) this.second;
-                MutableStateValue listener2 = (MutableStateValue) this.third;
-                MutableStateValue attemptRetry = (MutableStateValue) this.fourth;
-                MutableStateValue tapEnabled = (MutableStateValue) this.fifth;
-                MutableStateValue tapOnSuperstarEnabled = (MutableStateValue) this.sixth;
+                MutableState sendMessageAction2 = (MutableState) this.second;
+                MutableState listener2 = (MutableState) this.third;
+                MutableState attemptRetry = (MutableState) this.fourth;
+                MutableState tapEnabled = (MutableState) this.fifth;
+                MutableState tapOnSuperstarEnabled = (MutableState) this.sixth;
                 Composer defaultSuffix = (Composer) object;
                 int changedValue2 = (Integer) p2;
-                if (defaultSuffix.shouldExecute(1 & changedValue2, (changedValue2 & 3) != 2)) {
+                if (defaultSuffix.shouldExecute((changedValue2 & 3) != 2, 1 & changedValue2)) {
                     String id = StringResources.stringResource(com.octopus.mobile.R.string.common_save, defaultSuffix);
                     long background = Color2.primary();
-                    TextStyle2 bold = TextStyle2.BOLD;
+                    FontWeight bold = TextStyle2.BOLD;
                     // The callback is rebuilt only on first composition or when onSave changes.
                     // The five state objects are not compared, so a cached callback keeps the ones
                     // it was built with.
@@ -272,12 +282,12 @@ public final class ComposableLambda implements Function2 {
                 LoadResult loadResult = (LoadResult) this.second;
                 Function2 onAction = (Function2) this.third;
                 ComposableLambda2 actions = (ComposableLambda2) this.fourth;
-                MutableStateValue expandedState = (MutableStateValue) this.fifth;
-                MutableStateValue showMenu = (MutableStateValue) this.sixth;
+                MutableState expandedState = (MutableState) this.fifth;
+                MutableState showMenu = (MutableState) this.sixth;
                 Composer composer = (Composer) object;
                 int changedValue3 = (Integer) p2;
                 // fallback is false, so this is the same skip test as in cases 3 and 4.
-                if (composer.shouldExecute(changedValue3 & 1, (changedValue3 & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changedValue3 & 3) != 2 ? true : fallback, changedValue3 & 1)) {
                     String connectedText = loadResult.name;
                     String string2;
                     // Chat and Profile append loadResult.name to a fixed prefix. Discover and

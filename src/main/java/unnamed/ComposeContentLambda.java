@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -42,12 +51,12 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UiShape rectangle = RectangleShapes.RECTANGLE;
-        UiModifier.Companion modifierBase = UiModifier.Companion.INSTANCE;
+        Shape rectangle = RectangleShapes.RECTANGLE;
+        Modifier.Companion modifierBase = UiModifier.Companion.INSTANCE;
         // Status code meaning the first argument matches what the composition remembers. 4 is used
         // for "differs".
         int sameFlag = 2;
-        UiComposer.Companion.Empty emptyMarker = UiComposer.Companion.EMPTY;
+        Object emptyMarker = UiComposer.Companion.EMPTY;
         Object first = this.first;
         Object second = this.second;
         // Used only by kind 4's skip check. The other branches compute their condition inline.
@@ -58,7 +67,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function1 onSelect = (Function1) first;
                     Function0 onDismiss = (Function0) second;
                     ContentScope contentScope = (ContentScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // getClass() throws NullPointerException on a null scope, so a null scope
                     // fails here. This branch never skips and always draws the file browser.
@@ -68,15 +77,15 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    MutableStateValue desktopMode = (MutableStateValue) first;
+                    MutableState desktopMode = (MutableState) first;
                     MutableIntValue intSetting = (MutableIntValue) second;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // Returns false, and the group is skipped, only when bit 0 is clear and bit 4
                     // is set.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = ComposeResources.stringResource(com.octopus.mobile.R.string.browser_settings_desktop_mode, composer);
                         String hint = ComposeResources.stringResource(com.octopus.mobile.R.string.browser_settings_desktop_mode_hint, composer);
                         boolean checked = (Boolean) desktopMode.getValue();
@@ -104,12 +113,12 @@ public final class ComposeContentLambda implements Function3 {
             case 2:
                 {
                     Function1 onOptionSelected = (Function1) first;
-                    MutableStateValue menuState = (MutableStateValue) second;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState menuState = (MutableState) second;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The click lambda is rebuilt when onOptionSelected changes. Otherwise the
                         // cached one would keep calling the old callback.
                         boolean callbackChanged = composer.changed(onOptionSelected);
@@ -143,13 +152,13 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    MutableStateValue selectedTier = (MutableStateValue) first;
-                    MutableStateValue menuState = (MutableStateValue) second;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState selectedTier = (MutableState) first;
+                    MutableState menuState = (MutableState) second;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Entries are shown in this order: fast, flash, premium. The string key,
                         // not the label resource, decides when the click lambda is rebuilt.
                         ValuePair[] tiers = new ValuePair[3];
@@ -182,9 +191,9 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     String name = (String) first;
-                    StateValue replyText = (MutableStateValue) second;
+                    MutableState replyText = (MutableState) second;
                     Function2 content = (Function2) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     // Status bits 0 means the caller did not report the state of content. Fill
@@ -195,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Skips only when bit 0 is clear, bit 4 is set and content's status is 2. In
                     // mask terms that is (changed & 0x13) == 18.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : executeFlag)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : executeFlag, changed & 1)) {
                         // The hint line appears only while the reply text is empty. Each outcome
                         // opens its own replace group with a distinct key, so the two layouts
                         // never reuse each other's slots.
@@ -223,16 +232,16 @@ public final class ComposeContentLambda implements Function3 {
                     Iterable tags = (List) second;
                     Function1 onTagClick = (Function1) first;
                     TagScope tagScope = (TagScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tagScope.getClass();
                     // Each tag becomes a clipped, filled, outlined chip, and the chip is clickable
                     // through the modifier built below.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String tag : (Iterable<String>) tags) {
                             long textColor = Palette.TEXT_TONE;
                             long fontSize = ComposeResources.spOf(12);
-                            UiModifier chip = BorderModifiers.outlined(androidx.compose.foundation.a.b(CommonUtils.clip(modifierBase, RoundedShapes.rounded(9.0F)), ColorMath.withAlpha(Palette.FILL_TONE, 0.7F),
+                            Modifier chip = BorderModifiers.outlined(androidx.compose.foundation.a.b(CommonUtils.clip(modifierBase, RoundedShapes.rounded(9.0F)), ColorMath.withAlpha(Palette.FILL_TONE, 0.7F),
                                     rectangle), RoundedShapes.rounded(9.0F), composer);
                             // `|` keeps both change checks running every pass. The click lambda is
                             // rebuilt when either the tag or the callback changes.
@@ -256,32 +265,32 @@ public final class ComposeContentLambda implements Function3 {
                     MarketKind kindStyle = (MarketKind) first;
                     ContentHolder item = (ContentHolder) second;
                     KindScope kindScope = (KindScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kindScope.getClass();
                     // Builds three nested layout nodes by hand: a row, then an icon box, then a
                     // weighted text column. Every startReusableNode needs a matching endNode, and
                     // for the box that is at the icon.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier rowModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.f.c(modifierBase, 1.0F),
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.f.c(modifierBase, 1.0F),
                                 12.0F);
                         AlignmentTypes.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = composer.currentCompositeKeyHash();
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         e$a constructor = UiNode.Companion.CONSTRUCTOR;
                         // Emitting a node requires an applier. Without one this path always ends
                         // in an exception.
-                        if (composer.applier() == null) {
+                        if (composer.getApplier() == null) {
                             CommonUtils.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused.
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -295,34 +304,34 @@ public final class ComposeContentLambda implements Function3 {
                         UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
                         // The key hash is reapplied only on insert or when it differs from the
                         // remembered one.
-                        if (composer.inserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositeHashes.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
                         Updaters.set(composer, rowMaterialized, setModifier);
-                        UiModifier iconBoxModifier = androidx.compose.foundation.a.b(CommonUtils.clip(androidx.compose.foundation.layout.f.i(modifierBase,
+                        Modifier iconBoxModifier = androidx.compose.foundation.a.b(CommonUtils.clip(androidx.compose.foundation.layout.f.i(modifierBase,
                                 KindCardMetrics.ICON_BOX_SIZE), KindCardMetrics.ICON_BOX_SHAPE), ColorMath.withAlpha(kindStyle.color(), 0.16F), rectangle);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.CENTER, false);
-                        int boxKeyHash = composer.currentCompositeKeyHash();
-                        LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
-                        if (composer.applier() == null) {
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.CENTER, false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                        if (composer.getApplier() == null) {
                             CommonUtils.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updaters.set(composer, boxPolicy, setPolicy);
                         Updaters.set(composer, boxLocals, setLocals);
-                        if (composer.inserting() || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CompositeHashes.applyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updaters.set(composer, boxMaterialized, setModifier);
-                        IconImage icon = kindStyle.icon();
+                        ImageVector icon = kindStyle.icon();
                         long tint = kindStyle.color();
                         IconViews.icon(icon, null, androidx.compose.foundation.layout.f.i(modifierBase, KindCardMetrics.ICON_SIZE), tint, composer, 432, 0);
                         composer.endNode();
@@ -330,23 +339,23 @@ public final class ComposeContentLambda implements Function3 {
                         // A weight of 1 with fill true lets the column take the row's width left
                         // after the icon and spacer.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
-                        int columnKeyHash = composer.currentCompositeKeyHash();
-                        LocalsMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
-                        if (composer.applier() == null) {
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+                        if (composer.getApplier() == null) {
                             CommonUtils.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updaters.set(composer, columnPolicy, setPolicy);
                         Updaters.set(composer, columnLocals, setLocals);
-                        if (composer.inserting() || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositeHashes.applyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updaters.set(composer, columnMaterialized, setModifier);
@@ -408,10 +417,10 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    StateValue memories = (MutableStateValue) first;
+                    MutableState memories = (MutableState) first;
                     MemoryStore store = (MemoryStore) second;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // Fills in the scope's status bits when the caller left them as 0, the same
@@ -419,7 +428,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(columnScope) ? 4 : sameFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // An empty list shows the empty-state message. Otherwise a lazy column
                         // fills the remaining weight.
                         if (((List) memories.getValue()).isEmpty()) {
@@ -428,7 +437,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1257041843);
-                            UiModifier listModifier = columnScope.fillWeight(true);
+                            Modifier listModifier = columnScope.fillWeight(true);
                             InsetValues spacing = androidx.compose.foundation.layout.e.a(6.0F, 1);
                             Object listContent = composer.rememberedValue();
                             // The list content captures only memories and store, so it is built
@@ -450,7 +459,7 @@ public final class ComposeContentLambda implements Function3 {
                     ScreenState screenState = (ScreenState) second;
                     Function1 onNavigate = (Function1) first;
                     SizeProvider padding = (SizeProvider) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // Derives padding's status bits so a change in insets triggers a redraw of the
@@ -458,7 +467,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : sameFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The padding is applied as a modifier around the root content.
                         NavigationGraphKt.AppRootContent(screenState, onNavigate, androidx.compose.foundation.layout.e.e(modifierBase, padding), composer, 0);
                     } else {
@@ -473,10 +482,10 @@ public final class ComposeContentLambda implements Function3 {
                     PostState postState = (PostState) second;
                     Function1 onChange = (Function1) first;
                     LayoutScope layoutScope = (LayoutScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         com.welnora.claw.android.ui.compose.screen.PersonaEditorScreen.content(postState, onChange, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

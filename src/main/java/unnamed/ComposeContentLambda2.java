@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -24,13 +35,13 @@ public final class ComposeContentLambda2 implements Function3 {
         // content, for example 2, 4, 9, 15, 16 and 18.
         switch (this.variant) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 // The body runs only when shouldExecute allows. Otherwise skipToGroupEnd keeps the
                 // previous output. The second argument is false only when bit 4 is set and bit 0
                 // is clear: flags 16 give false, 17 and 0 give true.
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     // Cases 0 and 1 are identical and use a literal string rather than a resource.
                     BasicText.text("取消", null, ColorPalette.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                 } else {
@@ -39,10 +50,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text("取消", null, ColorPalette.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -50,10 +61,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -61,10 +72,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.confirm, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -72,10 +83,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -83,10 +94,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     SettingsCard.show(IconDefaults.icon(), StringResources.stringResource(com.octopus.mobile.R.string.creator_center_title, composerImpl), StringResources.stringResource(com.octopus.mobile.R.string.creator_center_entry_desc, composerImpl), null, composerImpl, 0, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -94,18 +105,18 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     // The state is created from PreferenceStore only when the slot is empty, which
                     // happens on the first composition. Later recompositions read the same state
                     // back, so user changes survive.
-                    Object nextSlot = composerImpl.nextSlot();
-                    ComposerImpl.Markers.Empty empty = ComposerImpl.Markers.EMPTY;
+                    Object nextSlot = composerImpl.rememberedValue();
+                    Object empty = ComposerImpl.Markers.EMPTY;
                     if (nextSlot == empty) {
                         nextSlot = Spacer.stateOf(PreferenceStore.load());
-                        composerImpl.updateValue(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     MutableState mutableState = (MutableState) nextSlot;
                     boolean isDarkTheme = ShapeBase.isDarkTheme(composerImpl);
@@ -115,9 +126,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Starts a full-width node that holds the icon, title and switch. It stays
                     // open until endNode below.
                     Modifier fillWidth = androidx.compose.foundation.layout.f.c(modifierCompanion, 1.0F);
-                    LinearMeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.column(Alignments.rowArrangement, Alignment.ThemeDefaults.rowAlignment, composerImpl, 48);
+                    MeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.column(Alignments.rowArrangement, Alignment.ThemeDefaults.rowAlignment, composerImpl, 48);
                     int hash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ModifierComposer.materialize(composerImpl, fillWidth);
                     ComposeNodes.ops.getClass();
                     e$a factory = ComposeNodes.Ops.constructor;
@@ -130,7 +141,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The node is created on first insertion and reused on recomposition. Every
                     // startReusableNode must be paired with the endNode after the switch.
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -140,7 +151,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeNodes.Ops.CompoundHashSetter hashSetter = ComposeNodes.Ops.setReferencePolicy;
                     // The compound hash is written only on insertion or when it differs from the
                     // value stored in the slot.
-                    if (composerImpl.isInserting() || !ObjectEquality.areEqual(composerImpl.nextSlot(), hash)) {
+                    if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hash)) {
                         ExceptionHelper.encodeTo(hash, composerImpl, hash, hashSetter);
                     }
                     Updater.set(composerImpl, materializeModifier, ComposeNodes.Ops.setContent);
@@ -156,10 +167,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean checked = !lightTheme;
                     // The change handler is remembered in a slot, so the same instance reaches the
                     // switch on every recomposition.
-                    Object nextSlot2 = composerImpl.nextSlot();
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (nextSlot2 == empty) {
                         nextSlot2 = new StateUpdater(mutableState, 16);
-                        composerImpl.updateValue(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     androidx.compose.material3.a.a(checked, (Function1) nextSlot2, null, null, false, null, null, composerImpl, 48, 124);
                     // Closes the node. The mode label below is a sibling, not a child.
@@ -191,10 +202,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ColumnScopeHelper) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((ColumnScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     SettingsCard.header(StringResources.stringResource(com.octopus.mobile.R.string.settings_appearance, composerImpl), IconSet.defaults(), null, true, NavigationActions.back, composerImpl, 27648, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -202,10 +213,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.confirm, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -213,10 +224,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -224,15 +235,15 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ColumnContentScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((ColumnScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     // The box fills the width with 20 padding and contains only the divider.
                     Modifier modifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.f.c(modifierCompanion, 1.0F), 20.0F);
                     MeasurePolicy boxMeasurePolicyWithTarget = Box.align(Alignment.ThemeDefaults.boxAlignment, false);
                     int hash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ModifierComposer.materialize(composerImpl, modifier);
                     ComposeNodes.ops.getClass();
                     e$a factory = ComposeNodes.Ops.constructor;
@@ -243,7 +254,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -252,7 +263,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Updater.set(composerImpl, currentCompositionLocalMap2, ComposeNodes.Ops.setViewConfiguration);
                     ComposeNodes.Ops.CompoundHashSetter hashSetter = ComposeNodes.Ops.setReferencePolicy;
                     // The hash is rewritten only on insertion or when it changed.
-                    if (composerImpl.isInserting() || !ObjectEquality.areEqual(composerImpl.nextSlot(), hash)) {
+                    if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hash)) {
                         ExceptionHelper.encodeTo(hash, composerImpl, hash, hashSetter);
                     }
                     Updater.set(composerImpl, materializeModifier2, ComposeNodes.Ops.setContent);
@@ -264,10 +275,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.user_profile_following_tag, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -275,10 +286,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.user_profile_follow, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -286,10 +297,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text("去授权", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -297,10 +308,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text("创建", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -308,10 +319,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -319,10 +330,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -330,10 +341,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text("选此文件夹", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -341,10 +352,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     BasicText.text(StringResources.stringResource(com.octopus.mobile.R.string.cancel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -352,10 +363,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ColumnScopeHelper) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((ColumnScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     long onBackground = ColorPalette.onBackground();
                     // This label alone uses an explicit 12 sp size. Its other arguments also
                     // differ from the button labels.
@@ -367,10 +378,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int value = (Integer) obj3;
-                ((ButtonBarScope) obj).getClass();
-                if (composerImpl.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                ((RowScope) obj).getClass();
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     // This branch sets only the font size, leaving the color at its default.
                     BasicText.text("打开", null, 0L, ColorConstants.bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
                 } else {

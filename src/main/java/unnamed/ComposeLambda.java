@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.welnora.claw.android.account.CreatorAsset;
 import com.welnora.claw.android.account.CreatorDashboardData;
 import com.welnora.claw.android.account.CreatorLeader;
@@ -57,12 +58,12 @@ public final class ComposeLambda implements Function2 {
         int kind = this.kind;
         // Marker the composer's remembered slot holds before anything is stored. It is compared by
         // identity below.
-        UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+        Object empty = UiComposer.Companion.EMPTY;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
                 ActivityActivity activity = (ActivityActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Unboxing means a null or non-Integer second argument throws before anything
                 // renders.
                 int changed = (Integer) second;
@@ -70,7 +71,7 @@ public final class ComposeLambda implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 2 gives false, while 0, 1 and 3 give true. When shouldRender
                 // returns false, the group is skipped instead of emitted.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     // The callback is rebuilt only when the activity instance changed or nothing
                     // has been remembered yet. This way the screen gets the same Function0 across
@@ -90,10 +91,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 AppUpdates.UpdateInfo updateInfo = (AppUpdates.UpdateInfo) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same render test as the screen cases, but nothing is remembered here.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The text is the fixed prefix followed by the version of the captured update
                     // info.
                     UiText.text("发现新版本 ".concat(updateInfo.version), null, 0L, 0L, null, null, null, 0L, null,
@@ -117,10 +118,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 3: {
                 AuditLogActivity activity = (AuditLogActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = AuditLogActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -135,17 +136,17 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 ToolAuditLog.AuditEntry auditEntry = (ToolAuditLog.AuditEntry) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AuditLogScreenKt.AuditEntryItem(auditEntry, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 BrowserSettingsActivity activity = (BrowserSettingsActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = BrowserSettingsActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -160,10 +161,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 ChannelAclActivity activity = (ChannelAclActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = ChannelAclActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -178,10 +179,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 7: {
                 ChannelsActivity activity = (ChannelsActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = ChannelsActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -196,9 +197,9 @@ public final class ComposeLambda implements Function2 {
             }
             case 8: {
                 Device device = (Device) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The captured device's name is read on every render, since nothing is
                     // remembered.
                     UiText.text(device.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -210,24 +211,24 @@ public final class ComposeLambda implements Function2 {
             }
             case 9: {
                 ChatContent.ToolInfo toolInfo = (ChatContent.ToolInfo) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatMessage2Kt.ToolInfoCard(toolInfo, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 ChatContent.Item item = (ChatContent.Item) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatMessage2Kt.ComponentToIcon(item, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 CloudDriveActivity activity = (CloudDriveActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = CloudDriveActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -242,58 +243,58 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 CreatorLeader creatorLeader = (CreatorLeader) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CreatorCenterUiKt.renderLeaderCard(creatorLeader, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 CreatorDashboardData creatorDashboardData = (CreatorDashboardData) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CreatorCenterUiKt.renderMetrics(creatorDashboardData, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 CreatorRankingData creatorRankingData = (CreatorRankingData) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CreatorCenterUiKt.renderRankingCard(creatorRankingData, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
                 CreatorAsset creatorAsset = (CreatorAsset) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CreatorCenterUiKt.renderAssetRow(creatorAsset, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 CreatorRevenueTxn creatorRevenueTxn = (CreatorRevenueTxn) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CreatorCenterUiKt.renderRevenueRow(creatorRevenueTxn, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 ChatMessage2 chatMessage2 = (ChatMessage2) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ChatMessageKt.MessageBubble(chatMessage2, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 LoadingState loadingState = (LoadingState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LoadingIndicatorKt.LoadingIndicator(loadingState, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 ConfigValue configValue = (ConfigValue) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A text that StringUtils.isBlank reports as blank is replaced by fallback.
                     // The fallback itself is not checked, so it is shown even if also blank.
                     String str = configValue.text;
@@ -309,10 +310,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 20: {
                 EvolutionActivity activity = (EvolutionActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = EvolutionActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -327,10 +328,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 21: {
                 MemoryActivity activity = (MemoryActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = MemoryActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -345,10 +346,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 22: {
                 MiniAppListActivity activity = (MiniAppListActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = MiniAppListActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -363,10 +364,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 23: {
                 MiniAppMarketplaceActivity activity = (MiniAppMarketplaceActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = MiniAppMarketplaceActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -381,10 +382,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 24: {
                 MultiWindowActivity activity = (MultiWindowActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = MultiWindowActivity.KEY;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -399,9 +400,9 @@ public final class ComposeLambda implements Function2 {
             }
             case 25: {
                 TopBarState topBarState = (TopBarState) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Rendered only when the flags allow, and no callback is remembered for this
                     // kind.
                     TopBarKt.TopBar(topBarState, null, null, composer, 6, 6);
@@ -412,12 +413,12 @@ public final class ComposeLambda implements Function2 {
             }
             case 26: {
                 PcRemoteActivity activity = (PcRemoteActivity) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int key = PcRemoteActivity.KEY;
                 // Same test as the other cases, with the operands of the first bitwise and
                 // swapped.
-                if (composer.shouldRender(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     boolean instanceChanged = composer.changedInstance(activity);
                     Object callback = composer.rememberedValue();
                     if (instanceChanged || callback == empty) {
@@ -435,7 +436,7 @@ public final class ComposeLambda implements Function2 {
                 return PlayerActivity.onProgress((PlayerActivity) captured, (Long) first, (Long) second);
             case 28: {
                 SquarePostApi.CommentDto commentDto = (SquarePostApi.CommentDto) captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComponentSquareFormat.format(commentDto, composer, ComposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
@@ -444,10 +445,10 @@ public final class ComposeLambda implements Function2 {
 
         // Reached for every kind without a case above, including negative values.
         RoutinesActivity activity = (RoutinesActivity) captured;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         int key = RoutinesActivity.KEY;
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean instanceChanged = composer.changedInstance(activity);
             Object callback = composer.rememberedValue();
             if (instanceChanged || callback == empty) {

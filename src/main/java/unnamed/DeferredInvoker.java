@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredInvoker implements Function2 {
-    public final he2 modifier;
+    public final Modifier modifier;
     public final long value;
     public final ComposableLambda2 content;
     public final Function0 callback;
     public final int changed;
     public final int defaults;
 
-    public DeferredInvoker(Function0 function0, he2 modifier, long value, ComposableLambda2 composableLambda2, int changed, int defaults) {
+    public DeferredInvoker(Function0 function0, Modifier modifier, long value, ComposableLambda2 composableLambda2, int changed, int defaults) {
         this.callback = function0;
         this.modifier = modifier;
         this.value = value;
@@ -27,7 +29,7 @@ public final class DeferredInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object integer) {
         Function0 function0 = this.callback;
-        he2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long l = this.value;
         ComposableLambda2 composableLambda2 = this.content;
         int changedMember = this.changed;

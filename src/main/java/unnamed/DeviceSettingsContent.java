@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -31,7 +42,7 @@ public final class DeviceSettingsContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Compared by identity with rememberedValue() to tell a slot not yet written from one that
         // holds a real value.
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0: {
                 // Quick actions: device switch, role switch, scene toggle and exit portrait.
@@ -45,7 +56,7 @@ public final class DeviceSettingsContent implements Function3 {
                 // The first argument is bit 0 of the flags, and the second is true unless (i & 17)
                 // == 16. When shouldExecute returns false the body is skipped, and skipToGroupEnd
                 // moves past the slots it wrote last time.
-                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Three nodes open in this branch: the column, then two rows inside it. The
@@ -53,9 +64,9 @@ public final class DeviceSettingsContent implements Function3 {
                     // column. Adding or dropping a single start or end call unbalances the node
                     // tree.
                     Modifier outerModifier = androidx.compose.foundation.layout.e.f(Modifier.Companion.Companion, 8.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Start, composer, 6);
-                    int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Start, composer, 6);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed1 = LayoutNodeHelper.composeModifier(composer, outerModifier);
                     ComposeNode.Marker.getClass();
                     e$a constructor = ComposeNode.Companion.Constructor;
@@ -87,9 +98,9 @@ public final class DeviceSettingsContent implements Function3 {
                     }
                     ComposeNode.Companion.ModifierSetter setModifier = ComposeNode.Companion.SetModifier;
                     Logger2.set(composer, composed1, setModifier);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Top, composer, 6);
-                    int currentCompositeKeyHash2 = composer.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Top, composer, 6);
+                    int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = LayoutNodeHelper.composeModifier(composer, Modifier.Companion.Companion);
                     if (composer.getApplier() == null) {
                         ArrayOps.checkApplier();
@@ -128,9 +139,9 @@ public final class DeviceSettingsContent implements Function3 {
                     }
                     ChatScreenComponents.IconTextButton(icon2, "\u5207\u6362\u89d2\u8272", false, false, (Function0) rememberedValue2, composer, 24624, 12);
                     composer.endNode();
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Top, composer, 6);
-                    int currentCompositeKeyHash3 = composer.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Top, composer, 6);
+                    int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier composed3 = LayoutNodeHelper.composeModifier(composer, Modifier.Companion.Companion);
                     if (composer.getApplier() == null) {
                         ArrayOps.checkApplier();
@@ -184,9 +195,9 @@ public final class DeviceSettingsContent implements Function3 {
                 screenScope.getClass();
                 Modifier.Companion companion = Modifier.Companion.Companion;
                 Modifier topPadded = androidx.compose.foundation.layout.e.j(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.Start, composer2, 0);
-                int currentCompositeKeyHash4 = composer2.currentCompositeKeyHash();
-                CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.Start, composer2, 0);
+                int currentCompositeKeyHash4 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier composed4 = LayoutNodeHelper.composeModifier(composer2, topPadded);
                 ComposeNode.Marker.getClass();
                 e$a constructor2 = ComposeNode.Companion.Constructor;
@@ -261,14 +272,14 @@ public final class DeviceSettingsContent implements Function3 {
                 Composer composer3 = (Composer) arg2;
                 int i2 = (Integer) arg3;
                 columnScope2.getClass();
-                if (!composer3.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer3.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion2 = Modifier.Companion.Companion;
                     Modifier clickableRow = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.c(companion2, 1.0F), false, null, this.onClick, 7);
-                    RowMeasurePolicy rowMeasurePolicy4 = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.CenterVertically, composer3, 48);
-                    int currentCompositeKeyHash5 = composer3.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap5 = composer3.currentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy4 = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.CenterVertically, composer3, 48);
+                    int currentCompositeKeyHash5 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed5 = LayoutNodeHelper.composeModifier(composer3, clickableRow);
                     ComposeNode.Marker.getClass();
                     e$a constructor3 = ComposeNode.Companion.Constructor;
@@ -301,9 +312,9 @@ public final class DeviceSettingsContent implements Function3 {
                     // icon, the spacers, the status and the chevron, pushing those to the row's
                     // ends.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.Start, composer3, 0);
-                    int currentCompositeKeyHash6 = composer3.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.Start, composer3, 0);
+                    int currentCompositeKeyHash6 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed6 = LayoutNodeHelper.composeModifier(composer3, layoutWeightElement);
                     if (composer3.getApplier() == null) {
                         ArrayOps.checkApplier();
@@ -349,14 +360,14 @@ public final class DeviceSettingsContent implements Function3 {
                 listScope.getClass();
                 // Unlike modes 0 and 2, a skip returns early here, before any node is opened, so
                 // no endNode is owed.
-                if (!composer4.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (!composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier outerModifier2 = androidx.compose.foundation.layout.e.f(Modifier.Companion.Companion, 16.0F);
-                ColumnMeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(new Arrangement.SpacedArrangement(12.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Start, composer4, 6);
-                int currentCompositeKeyHash7 = composer4.currentCompositeKeyHash();
-                CompositionLocalMap currentCompositionLocalMap7 = composer4.currentCompositionLocalMap();
+                MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(new Arrangement.SpacedArrangement(12.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Start, composer4, 6);
+                int currentCompositeKeyHash7 = composer4.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap7 = composer4.getCurrentCompositionLocalMap();
                 Modifier composed7 = LayoutNodeHelper.composeModifier(composer4, outerModifier2);
                 ComposeNode.Marker.getClass();
                 e$a constructor4 = ComposeNode.Companion.Constructor;
@@ -395,9 +406,9 @@ public final class DeviceSettingsContent implements Function3 {
                     // the bottom of the loop body.
                     Arrangement.SpacedArrangement horizontal = new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE);
                     Modifier fullWidth = androidx.compose.foundation.layout.f.c(Modifier.Companion.Companion, 1.0F);
-                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, Alignment.Companion.Top, composer4, 6);
-                    int currentCompositeKeyHash8 = composer4.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap8 = composer4.currentCompositionLocalMap();
+                    MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, Alignment.Companion.Top, composer4, 6);
+                    int currentCompositeKeyHash8 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
                     Modifier composed8 = LayoutNodeHelper.composeModifier(composer4, fullWidth);
                     ComposeNode.Marker.getClass();
                     e$a rowConstructor = ComposeNode.Companion.Constructor;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +54,7 @@ public final class FallbackStatsPanel implements Function3 {
         int $changed = (Integer) changedArg;
         // When shouldExecute is false, the whole body is skipped and the else branch calls
         // skipToGroupEnd instead.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             String fastPathTitle = this.$fastPathTitle;
             long saved = this.$fastPathHits;
             // Total attempts are fast plus slow hits. For example, 30 fast and 10 slow give
@@ -61,7 +69,7 @@ public final class FallbackStatsPanel implements Function3 {
             savedText.append(total);
             savedText.append("\uFF09");
             SettingsScreens.InfoCard("\u26A1 \u53CD\u5C04\u5FEB\u8DEF\u5F84\u547D\u4E2D\u7387", fastPathTitle, savedText.toString(), $composer, 6);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             // Each card is followed by an 8dp spacer. The last card has none because the hint or
             // reset row follows it.
             Spacer.emit($composer, androidx.compose.foundation.layout.f.d(modifierCompanion, 8.0f));
@@ -129,7 +137,7 @@ public final class FallbackStatsPanel implements Function3 {
             boolean onResetChanged = $composer.changedInstance(onReset);
             // Reuse the remembered click action unless the callback instance changed
             Object onClick = $composer.rememberedValue();
-            if (onResetChanged || onClick == Composer.Companion.EMPTY) {
+            if (onResetChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new InvokeAction(onReset, 11);
                 $composer.updateRememberedValue(onClick);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,15 +12,15 @@ public final class LayoutLambda implements Function2 {
     /**
      * Field order differs from the constructor's parameter order, so match call sites by name.
      */
-    public final IconImage icon;
+    public final ImageVector icon;
     public final String label;
     public final long color;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public LayoutLambda(int changed, int defaults, long color, IconImage icon, UiModifier modifier, String label, Function0 onClick) {
+    public LayoutLambda(int changed, int defaults, long color, ImageVector icon, Modifier modifier, String label, Function0 onClick) {
         this.icon = icon;
         this.label = label;
         this.color = color;
@@ -32,7 +36,7 @@ public final class LayoutLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         GlassComposablesKt.iconButton(MathUtil.updateChangedFlags(this.changed | 1), this.defaults, this.color, composer, this.icon, this.modifier, this.label, this.onClick);
         return UnitValue.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.e;
 import androidx.compose.ui.node.e$a;
 
@@ -24,11 +30,11 @@ public final class NavContentLambda implements Function2 {
         int kind2 = kind;
         ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
         AlignmentSpec.Horizontal start = Alignments.Companion.start;
-        Arrangements.Vertical top = Arrangements.top;
-        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+        Arrangement.Vertical top = Arrangements.top;
+        Modifier.Companion modifier = UiModifier.Companion.INSTANCE;
         boolean disabled = false;
         ComposableBlock content2 = content;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer changedValue = (Integer) changedObj;
         switch (kind2) {
             case 0:
@@ -36,33 +42,33 @@ public final class NavContentLambda implements Function2 {
                     int changed = changedValue;
                     // Composition happens unless the low two bits of changed are exactly 2. Then
                     // shouldCompose may choose skipGroup instead.
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                        LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = composer.currentKeyHash();
-                        CompositionLocals locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeOps.COMPANION.getClass();
                         e$a nodeFactory = UiNodeOps.Companion.nodeConstructor;
                         // A missing applier throws here, before any node is started. That leaves
                         // the group structure untouched.
-                        if (composer.applier() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // startNode must come first, followed by either creating the node (on
                         // insert) or reusing it. The setters below need a current node to act on.
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, measurePolicy, UiNodeOps.Companion.setMeasurePolicy);
                         NodeUpdater.set(composer, locals, UiNodeOps.Companion.setLocals);
                         UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.setKeyHash;
                         // The key hash is written when a node is inserted or when the remembered
                         // value differs. Otherwise the write is skipped.
-                        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeys.update(keyHash, composer, keyHash, keyHashSetter);
                         }
                         NodeUpdater.set(composer, materialized, UiNodeOps.Companion.setModifier);
@@ -71,7 +77,7 @@ public final class NavContentLambda implements Function2 {
                         content2.invoke(columnScope, composer, Integer.valueOf(6));
                         composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -90,59 +96,59 @@ public final class NavContentLambda implements Function2 {
             case 3:
                 {
                     int changed = changedValue;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
                         // The fixed key makes the kind-4 wrapper remembered across recompositions
                         // instead of being recreated each time.
                         ComposeUtils.wrapContent(ComposableLambdas.remember(1956255714, new NavContentLambda(content2, 4), composer), composer, 6);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 4:
                 {
                     int changed = changedValue;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content2.invoke(composer, Integer.valueOf(0));
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 5:
                 {
                     int changed = changedValue;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Same column as kind 0, but with 16 padding applied before the modifier
                         // is materialized.
-                        UiModifier padded = e.f(modifier, 16.0F);
-                        LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = composer.currentKeyHash();
-                        CompositionLocals locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier padded = e.f(modifier, 16.0F);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeOps.COMPANION.getClass();
                         e$a nodeFactory = UiNodeOps.Companion.nodeConstructor;
-                        if (composer.applier() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, measurePolicy, UiNodeOps.Companion.setMeasurePolicy);
                         NodeUpdater.set(composer, locals, UiNodeOps.Companion.setLocals);
                         UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.setKeyHash;
-                        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeys.update(keyHash, composer, keyHash, keyHashSetter);
                         }
                         NodeUpdater.set(composer, materialized, UiNodeOps.Companion.setModifier);
                         content2.invoke(columnScope, composer, Integer.valueOf(6));
                         composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

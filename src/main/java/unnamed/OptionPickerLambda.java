@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.b;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -53,7 +61,7 @@ public final class OptionPickerLambda implements Function2 {
     }
 
     // Tag 2: SettingsItem content
-    public OptionPickerLambda(IconImage icon, String title, String desc, boolean checked,
+    public OptionPickerLambda(ImageVector icon, String title, String desc, boolean checked,
                        Function0 onCheckedChange, int unused) {
         // The trailing int is ignored. checked goes in selectable and onCheckedChange in
         // onConfirm.
@@ -75,29 +83,29 @@ public final class OptionPickerLambda implements Function2 {
                 ChatMessageState chatMessageState = (ChatMessageState) first;
                 Function2 onOptionToggled = (Function2) third;
                 Function0 onClose = (Function0) second;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
 
                 // The body is skipped only when the low bits of changed equal 2 and the composer
                 // agrees; otherwise the whole tree is emitted again.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier column$default = e.f(UiModifier.ModifierCompanion.INSTANCE, 12.0f);
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.top, UiAlignment.AlignmentCompanion.start, composer, 0);
-                    int compoundKeyHash = composer.compoundKeyHash();
-                    CompositionLocals currentCompositionLocalMap = composer.currentLocalMap();
-                    UiModifier modifierMaterializeModifier = LayoutNodeHelper.materializeModifier(composer, column$default);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier column$default = e.f(UiModifier.ModifierCompanion.INSTANCE, 12.0f);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.top, UiAlignment.AlignmentCompanion.start, composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = LayoutNodeHelper.materializeModifier(composer, column$default);
                     ComposeNode.companion.getClass();
                     e$a constructor = ComposeNode.ComposeNodeCompanion.constructor;
                     // If invalidApplier returns, throw null raises a NullPointerException, so this
                     // branch never goes on to emit a node.
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ArrayOps.invalidApplier();
                         throw null;
                     }
                     // Every startReusableNode must be matched by endNode. The column opened here
                     // is closed last, after the button box.
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -107,41 +115,41 @@ public final class OptionPickerLambda implements Function2 {
                     ComposeNode.ComposeNodeCompanion.SetCompositeKeyHash setCompositeKeyHash = ComposeNode.ComposeNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only on first insert or when the remembered value
                     // differs, which avoids rewriting it on every recomposition.
-                    if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ExceptionHelper.encodeTo(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Logger2.set(composer, modifierMaterializeModifier, ComposeNode.ComposeNodeCompanion.setModifier);
 
                     // Header: hint icon + close button
-                    UiModifier fillWidthBox = f.c(UiModifier.ModifierCompanion.INSTANCE, 1.0f);
-                    RowPolicy measurePolicy2 = BoxDefaults.rowMeasurePolicy(LayoutArrangement.start, UiAlignment.AlignmentCompanion.centerVertically, composer, 48);
-                    int compositeKeyHash2 = composer.compoundKeyHash();
-                    CompositionLocals currentCompositionLocalMap2 = composer.currentLocalMap();
-                    UiModifier modifierC2 = LayoutNodeHelper.materializeModifier(composer, fillWidthBox);
-                    if (composer.applier() == null) {
+                    Modifier fillWidthBox = f.c(UiModifier.ModifierCompanion.INSTANCE, 1.0f);
+                    MeasurePolicy measurePolicy2 = BoxDefaults.rowMeasurePolicy(LayoutArrangement.start, UiAlignment.AlignmentCompanion.centerVertically, composer, 48);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = LayoutNodeHelper.materializeModifier(composer, fillWidthBox);
+                    if (composer.getApplier() == null) {
                         ArrayOps.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Logger2.set(composer, measurePolicy2, ComposeNode.ComposeNodeCompanion.setMeasurePolicy);
                     Logger2.set(composer, currentCompositionLocalMap2, ComposeNode.ComposeNodeCompanion.setResolvedLocals);
-                    if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         ExceptionHelper.encodeTo(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     Logger2.set(composer, modifierC2, ComposeNode.ComposeNodeCompanion.setModifier);
 
-                    IconImage icon = HintIcon.get();
+                    ImageVector icon = HintIcon.get();
                     long colorFilter = Color2.accent();
-                    UiModifier hintIconModifier = f.i(UiModifier.ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier hintIconModifier = f.i(UiModifier.ModifierCompanion.INSTANCE, 16.0f);
                     Icon.render(icon, null, hintIconModifier, colorFilter, composer, 48, 0);
                     Spacer.space(composer, f.m(UiModifier.ModifierCompanion.INSTANCE, 8.0f));
                     long headerSize = ThemeTokens.titleSize;
-                    TextStyle2 strongStyle = TextStyle2.bold;
+                    FontWeight strongStyle = TextStyle2.bold;
                     long headerColor = Color2.accent();
                     SettingsText.text("帮我确认几个小问题", new LayoutWeightElement(1.0f, true), headerColor,
                             headerSize, null, strongStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131024);
@@ -186,22 +194,22 @@ public final class OptionPickerLambda implements Function2 {
                         composer.startReplaceGroup(-1836814821);
                         for (Object rowObj : rowGroups) {
                             List row = (List) rowObj;
-                            UiModifier rowBox = f.c(UiModifier.ModifierCompanion.INSTANCE, 1.0f);
-                            UiModifier rowModifier = rowBox;
-                            UiModifier rowMod = e.j(rowModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                            Modifier rowBox = f.c(UiModifier.ModifierCompanion.INSTANCE, 1.0f);
+                            Modifier rowModifier = rowBox;
+                            Modifier rowMod = e.j(rowModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                             LayoutArrangement.Spaced horizontalArrangement = new LayoutArrangement.Spaced(8.0f, true, StartAlignment.INSTANCE);
-                            RowPolicy measurePolicy3 = BoxDefaults.rowMeasurePolicy(horizontalArrangement, UiAlignment.AlignmentCompanion.top, composer, 0);
-                            int templateHash = composer.compoundKeyHash();
-                            CompositionLocals compositionLocals = composer.currentLocalMap();
-                            UiModifier modifierD3 = LayoutNodeHelper.materializeModifier(composer, rowMod);
+                            MeasurePolicy measurePolicy3 = BoxDefaults.rowMeasurePolicy(horizontalArrangement, UiAlignment.AlignmentCompanion.top, composer, 0);
+                            int templateHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifierD3 = LayoutNodeHelper.materializeModifier(composer, rowMod);
                             ComposeNode.companion.getClass();
                             e$a rowConstructor = ComposeNode.ComposeNodeCompanion.constructor;
-                            if (composer.applier() == null) {
+                            if (composer.getApplier() == null) {
                                 ArrayOps.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -209,7 +217,7 @@ public final class OptionPickerLambda implements Function2 {
                             Logger2.set(composer, measurePolicy3, ComposeNode.ComposeNodeCompanion.setMeasurePolicy);
                             Logger2.set(composer, compositionLocals, ComposeNode.ComposeNodeCompanion.setResolvedLocals);
                             ComposeNode.ComposeNodeCompanion.SetCompositeKeyHash setHash = ComposeNode.ComposeNodeCompanion.setCompositeKeyHash;
-                            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(templateHash))) {
+                            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(templateHash))) {
                                 ExceptionHelper.encodeTo(templateHash, composer, templateHash, setHash);
                             }
                             Logger2.set(composer, modifierD3, ComposeNode.ComposeNodeCompanion.setModifier);
@@ -241,8 +249,8 @@ public final class OptionPickerLambda implements Function2 {
                                     value = new OptionClickLambda(questionIndex, optionIndex, onOptionToggled);
                                     composer.updateRememberedValue(value);
                                 }
-                                UiModifier rowClickable = b.c(weightModifier, false, null, (Function0) value, 7);
-                                ShapeStyle roundedShape = SurfaceColors.rounded;
+                                Modifier rowClickable = b.c(weightModifier, false, null, (Function0) value, 7);
+                                Shape roundedShape = SurfaceColors.rounded;
                                 // A selected option gets accent fill and border. An unselected one
                                 // gets surface fill and the outline color at half alpha.
                                 long rowBg = isSelected ? Color2.accent() : Color2.surface();
@@ -279,26 +287,26 @@ public final class OptionPickerLambda implements Function2 {
 
                     // Continue/Confirm button
                     Spacer.space(composer, f.d(UiModifier.ModifierCompanion.INSTANCE, 12.0f));
-                    UiModifier buttonBox = f.d(f.c(UiModifier.ModifierCompanion.INSTANCE, 1.0f), 44.0f);
+                    Modifier buttonBox = f.d(f.c(UiModifier.ModifierCompanion.INSTANCE, 1.0f), 44.0f);
                     // selectable drives the button fill, the enabled flag passed to the clickable
                     // modifier, and the label and text color below.
                     boolean buttonEnabled = selectable;
-                    UiModifier buttonWidth = a.b(buttonBox, buttonEnabled
+                    Modifier buttonWidth = a.b(buttonBox, buttonEnabled
                             ? Color2.accent() : BlackColor.withAlpha(Color2.muted(), 0.25f), SurfaceColors.rounded);
-                    UiModifier buttonClickable = b.c(buttonWidth, buttonEnabled, null, onConfirm, 6);
+                    Modifier buttonClickable = b.c(buttonWidth, buttonEnabled, null, onConfirm, 6);
 
-                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiAlignment.AlignmentCompanion.center, false);
-                    int compositionKey = composer.compoundKeyHash();
-                    CompositionLocals compositionLocalMap = composer.currentLocalMap();
-                    UiModifier modifierD4 = LayoutNodeHelper.materializeModifier(composer, buttonClickable);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiAlignment.AlignmentCompanion.center, false);
+                    int compositionKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD4 = LayoutNodeHelper.materializeModifier(composer, buttonClickable);
                     ComposeNode.companion.getClass();
                     e$a boxConstructor = ComposeNode.ComposeNodeCompanion.constructor;
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ArrayOps.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
@@ -306,7 +314,7 @@ public final class OptionPickerLambda implements Function2 {
                     Logger2.set(composer, boxPolicy, ComposeNode.ComposeNodeCompanion.setMeasurePolicy);
                     Logger2.set(composer, compositionLocalMap, ComposeNode.ComposeNodeCompanion.setResolvedLocals);
                     ComposeNode.ComposeNodeCompanion.SetCompositeKeyHash setKey = ComposeNode.ComposeNodeCompanion.setCompositeKeyHash;
-                    if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
                         ExceptionHelper.encodeTo(compositionKey, composer, compositionKey, setKey);
                     }
                     Logger2.set(composer, modifierD4, ComposeNode.ComposeNodeCompanion.setModifier);
@@ -332,7 +340,7 @@ public final class OptionPickerLambda implements Function2 {
                 String inputValue = (String) first;
                 Function0 onPlusMenu = (Function0) second;
                 Function0 onVoiceSend = (Function0) third;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // The changed bits in p1 are not read here; a fixed flag value is passed instead.
                 // second and third are passed after onConfirm, in that order.
                 ChatScreenComponents.ChatBottomBar(selectable, inputValue, onConfirm, onPlusMenu, onVoiceSend, composer, ChangedFlags.update(24577));
@@ -341,10 +349,10 @@ public final class OptionPickerLambda implements Function2 {
 
             default: {
                 // SettingsItem lambda
-                IconImage icon = (IconImage) first;
+                ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String description = (String) third;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // As in case 1, p1 is ignored and a fixed flag value is passed.
                 SettingsScreens.SettingsItem(icon, title, description, selectable, onConfirm, composer, ChangedFlags.update(1));
                 return UnitResult.INSTANCE;

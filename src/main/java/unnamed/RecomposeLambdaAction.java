@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,7 @@ public final class RecomposeLambdaAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean b = false;
         MutableState state = this.state;
         Function1 block = this.block;
@@ -32,7 +36,7 @@ public final class RecomposeLambdaAction implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed is passed as-is. The second argument is false only when the low
                 // two bits equal 2, and shouldExecute may then skip the body.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : b, changed & 1)) {
                     boolean changedInstance = composer.changedInstance(block);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt only when the block instance changed or nothing is
@@ -66,7 +70,7 @@ public final class RecomposeLambdaAction implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : b)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : b, changed & 1)) {
                     boolean changedInstance = composer.changedInstance(block);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {

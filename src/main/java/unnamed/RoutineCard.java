@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import com.welnora.claw.android.octopus_mobile.ActionCache;
@@ -56,7 +65,7 @@ public final class RoutineCard implements Function3 {
         // When the change flags show this card may be skipped, skipToGroupEnd keeps the previous
         // output. Otherwise the whole card is emitted again.
         if (composer.changed(i & 1, (i & 0x11) != 16)) {
-            Arrangements.StartArrangement start = Arrangements.start;
+            Arrangement.Horizontal start = Arrangements.start;
             AlignmentSpec.Vertical centerVertically = Alignments.Companion.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
@@ -93,7 +102,7 @@ public final class RoutineCard implements Function3 {
             // The badge is 38 units wide and filled with the tint at 16% alpha. The letter inside
             // uses the full tint.
             Modifier badgeBackground = androidx.compose.foundation.a.b(badgeSize, Colors.withAlpha(tint, 0.16F), BadgeShapes.DEFAULT);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.center, false);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifier.materialize(composer, badgeBackground);
@@ -125,7 +134,7 @@ public final class RoutineCard implements Function3 {
             Spacer.render(composer, androidx.compose.foundation.layout.f.m(companion, 8.0F));
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier weight = rowScopeInstance.weight(1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifier.materialize(composer, weight);
@@ -218,7 +227,7 @@ public final class RoutineCard implements Function3 {
                 // The whole shortcut chip is clickable and calls $onMarked. Its label shows how
                 // many steps the sequence has.
                 Modifier clickable = androidx.compose.foundation.b.c(companion, false, null, this.$onMarked, 7);
-                BoxMeasurePolicy shortcutPolicy = BoxLayout.measurePolicy(Alignments.Companion.topStart, false);
+                MeasurePolicy shortcutPolicy = BoxLayout.measurePolicy(Alignments.Companion.topStart, false);
                 int hash6 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifier.materialize(composer, clickable);
@@ -240,7 +249,7 @@ public final class RoutineCard implements Function3 {
                 NodeUpdater.set(composer, materialized6, setModifier);
                 Chips.tag(NumberText.wrap(sequence.steps.size(), "\u5feb\u8def\u5f84 ", " \u6b65 \u203a"), ThemeColors.accent(), composer, 0);
                 composer.endNode();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             }
             composer.endReplaceableGroup();
             if (!variables.isEmpty()) {
@@ -249,7 +258,7 @@ public final class RoutineCard implements Function3 {
                 // The transform is kept in the composition slot. It is created once, when the slot
                 // is empty, so every recomposition passes the same Function1 instance.
                 Object transform = composer.rememberedValue();
-                if (transform == Composer.Companion.getEmpty) {
+                if (transform == Composer.Companion.getEmpty()) {
                     transform = new GridSpanProvider(0);
                     composer.updateRememberedValue(transform);
                 }

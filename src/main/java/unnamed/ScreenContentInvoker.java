@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import com.welnora.claw.android.ui.compose.screen.ScreenComposables;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import com.welnora.claw.android.ui.compose.screen.ChatMessage2;
@@ -39,10 +47,10 @@ public final class ScreenContentRenderer implements Function2 {
                 int intValue = (Integer) obj2;
                 // Body runs unless the low two bits of the flags equal 2 and shouldExecute allows
                 // skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.e.g(Modifier.ModifierCompanion.Default, 12.0F, 8.0F);
                     MeasurePolicy measurePolicy = BoundingRect.measurePolicy(Arrangement.top, Alignment.AlignmentCompanion.Center, composer, 0);
-                    int compositeKeyHash = composer.getCompositeKeyHash();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutNodeHelper.materialize(composer, modifier);
                     e$a constructor = UiNode.Companion.Constructor;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -103,13 +115,13 @@ public final class SettingsPanelContent implements Function3 {
                 // When the flags report no changed inputs, the composer may skip the body and jump
                 // to the end of the group. Bit 0 tells shouldExecute whether it is allowed to
                 // skip.
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     String query = (String) mutableState.getValue();
                     Object up2 = composer.rememberedValue();
-                    Object empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // These updaters capture only state objects, which stay the same across
                     // recompositions, so they are built once on the first composition and never
                     // rebuilt.
@@ -144,7 +156,7 @@ public final class SettingsPanelContent implements Function3 {
                 MutableState mutableState9 = (MutableState) this.callback;
                 Composer composer2 = (Composer) x0;
                 intValue3 = ((Integer) x1).intValue();
-                if (!composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else if (((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -155,7 +167,7 @@ public final class SettingsPanelContent implements Function3 {
                     // centred inside it.
                     Modifier modifierE = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.f.c(aVar, 1.0f), 0.0f, 60.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy boxPolicy = BoxAlignmentHelper.measurePolicy(Alignment.Companion.Center, false);
-                    int currentCompositeKeyHash = composer2.getCurrentCompositeKeyHash();
+                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeLayout.materialize(composer2, modifierE);
                     e$a nodeFactory = ComposeNode.Companion.constructor;
@@ -199,8 +211,8 @@ public final class SettingsPanelContent implements Function3 {
                     // Scrolls vertically, with 24 of bottom padding so the last card does not sit
                     // flush against the edge.
                     Modifier modifierE2 = androidx.compose.foundation.layout.e.j(Spacer.verticalScroll(aVar, Spacer.rememberScrollState(composer2), true), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, composer2, 0);
-                    int currentCompositeKeyHash2 = composer2.getCurrentCompositeKeyHash();
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, composer2, 0);
+                    int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeNodeLayout.materialize(composer2, modifierE2);
                     e$a nodeFactory2 = ComposeNode.Companion.constructor;
@@ -234,7 +246,7 @@ public final class SettingsPanelContent implements Function3 {
                         // the click action is rebuilt for the right app.
                         boolean zChanged = composer2.changed(communityMiniApp) | composer2.changed(coroutineScope) | composer2.changed(context);
                         Object rememberedValue = composer2.rememberedValue();
-                        if (zChanged || rememberedValue == Composer.Companion.Empty) {
+                        if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             // The action captures both states, so a click can update the single
                             // slug in callback and the slug Set in slugsState.
                             AppClickAction clickAction = new AppClickAction(communityMiniApp, coroutineScope, mutableState9, context, mutableState8);
@@ -261,8 +273,8 @@ public final class SettingsPanelContent implements Function3 {
                 intValue4 = ((Integer) x1).intValue();
                 Arrangement.Horizontal top2 = Arrangement.Start;
                 BiasAlignment.Vertical alignmentEnd2 = Alignment.Companion.CenterVertically;
-                Object emptyMarker = Composer.Companion.Empty;
-                if (!composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                Object emptyMarker = Composer.Companion.getEmpty();
+                if (!composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else if (((Boolean) mutableState10.getValue()).booleanValue()) {
@@ -393,8 +405,8 @@ public final class SettingsPanelContent implements Function3 {
                     // the switch. Weight 1 with fill lets the column take the leftover width,
                     // which pushes the switch to the end.
                     Modifier rowModifier = androidx.compose.foundation.layout.f.c(aVar2, 1.0f);
-                    RowPolicy rowPolicy = BoxDefaults.measure(top2, alignmentEnd2, composer3, 48);
-                    int currentCompositeKeyHash3 = composer3.getCurrentCompositeKeyHash();
+                    MeasurePolicy rowPolicy = BoxDefaults.measure(top2, alignmentEnd2, composer3, 48);
+                    int currentCompositeKeyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeNodeLayout.materialize(composer3, rowModifier);
                     e$a nodeFactory3 = ComposeNode.Companion.constructor;
@@ -421,8 +433,8 @@ public final class SettingsPanelContent implements Function3 {
                     ScaffoldTopBar.iconBadge(ScreenIcon.create(), Color2.surface(), composer3, 0);
                     Spacer.render(composer3, androidx.compose.foundation.layout.f.m(aVar2, 12.0f));
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy columnPolicy2 = ColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, composer3, 0);
-                    int currentCompositeKeyHash4 = composer3.getCurrentCompositeKeyHash();
+                    MeasurePolicy columnPolicy2 = ColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, composer3, 0);
+                    int currentCompositeKeyHash4 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     // The column node reuses the row's node factory and setters. Only its measure
                     // policy, locals, hash and modifier differ.
@@ -469,8 +481,8 @@ public final class SettingsPanelContent implements Function3 {
                     // the end whatever the text length. The 15 sp line height keeps wrapped lines
                     // tight.
                     composer3.startReplaceGroup(-1438352691);
-                    RowPolicy rowPolicy2 = BoxDefaults.measure(top2, alignmentEnd2, composer3, 48);
-                    int currentCompositeKeyHash5 = composer3.getCurrentCompositeKeyHash();
+                    MeasurePolicy rowPolicy2 = BoxDefaults.measure(top2, alignmentEnd2, composer3, 48);
+                    int currentCompositeKeyHash5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposeNodeLayout.materialize(composer3, aVar2);
                     e$a nodeFactory4 = ComposeNode.Companion.constructor;

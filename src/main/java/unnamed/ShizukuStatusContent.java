@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -24,65 +30,65 @@ public final class ShizukuStatusContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        he2.a baseModifier = he2.a.a;
+        Modifier.Companion baseModifier = he2.a.a;
         boolean alwaysFalse = false;
         boolean granted = this.granted;
         switch (kind) {
             case 0:
                 {
                     ks cardScope = (ks) obj;
-                    v90 composer = (v90) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // getClass() throws NullPointerException on a null scope before anything is
                     // emitted.
                     cardScope.getClass();
                     // 0x11 is 17. The comparison is false only when bit 4 is set and bit 0 is
                     // clear, for example changed = 16 or 18.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         // The 7-size indicator in jw2.f() appears only when granted. Each branch
                         // uses its own key before E().
                         if (granted) {
-                            composer.L(862399559);
+                            composer.startReplaceGroup(862399559);
                             long color = jw2.f();
                             jo.a(androidx.compose.foundation.layout.f.i(baseModifier, 7.0f), color, 0L, null, composer, 6, 12);
                         } else {
-                            composer.L(787366539);
+                            composer.startReplaceGroup(787366539);
                         }
-                        composer.E();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }
             default:
                 {
-                    a70 columnScope = (a70) obj;
-                    v90 composer = (v90) obj2;
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The status text gets weight 1.0f with fill true, so it takes the free
                         // width and pushes the badge to the end of the row.
-                        qk3 measurePolicy = ok3.a(fj.a, y8.a.k, composer, 48);
-                        int compositeKeyHash = composer.F();
-                        i43 currentCompositionLocalMap = composer.l();
-                        he2 materialized = u90.c(composer, baseModifier);
+                        MeasurePolicy measurePolicy = ok3.a(fj.a, y8.a.k, composer, 48);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = u90.c(composer, baseModifier);
                         s90.a_3.getClass();
                         e$a factory = s90.a.b_3;
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ie.Q();
                             throw null;
                         }
-                        composer.A();
-                        if (composer.e()) {
-                            composer.C(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         cc4.K(composer, measurePolicy, s90.a.f);
                         cc4.K(composer, currentCompositionLocalMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.e() || !um1.a(composer.v(), compositeKeyHash)) {
+                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
@@ -114,12 +120,12 @@ public final class ShizukuStatusContent implements Function3 {
                         hz0.c(ry.f(composer, badgeKey, badgeRes, composer), granted ? jw2.h() : jw2.o(), composer, 0);
                         // This ends the row; the 4 spacer and the instruction text follow in the
                         // column scope.
-                        composer.p();
+                        composer.endNode();
                         ee3.d(composer, androidx.compose.foundation.layout.f.d(baseModifier, 4.0f));
                         va4.b(o14.E(com.octopus.mobile.R.string.multiwindow_instruction, composer), null, jw2.n(), o14.r(10),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
-                        composer.D();
+                        composer.skipToGroupEnd();
                     }
                     return ah4.a;
                 }

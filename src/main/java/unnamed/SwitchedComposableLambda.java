@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.welnora.claw.android.ui.compose.screen.ScreenComposables;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class SwitchedComposableLambda implements Function2 {
         // Logger2.f0 where the others pass 1.
         switch (this.mode) {
             case 0:
-                v90 ce = (v90) p1;
+                Composer ce = (Composer) p1;
 
                 int i = Logger2.f0(1);
 
@@ -44,7 +45,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 break;
             case 1:
 
-                v90 ce3 = (v90) p1;
+                Composer ce3 = (Composer) p1;
 
                 int iDup0 = Logger2.f0(385);
 
@@ -52,7 +53,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 break;
 
             case 2:
-                v90 ce2 = (v90) p1;
+                Composer ce2 = (Composer) p1;
 
                 int iDup1 = Logger2.f0(1);
 
@@ -61,7 +62,7 @@ public final class SwitchedComposableLambda implements Function2 {
 
             case 3:
             default:
-                v90 ce1 = (v90) p1;
+                Composer ce1 = (Composer) p1;
 
                 int iDup2 = Logger2.f0(1);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.f;
 
 import com.welnora.claw.android.ui.compose.screen.ScreenComposables;
@@ -25,47 +29,47 @@ public final class ToolbarContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+        Modifier.Companion modifier = UiModifier.Companion.INSTANCE;
         boolean disabled = false;
         long color = this.color;
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The item is composed unless the low two bits of changed are exactly 2. In
                     // that case shouldCompose decides whether it can be skipped. For example,
                     // changed=3 forces composition, while changed=2 may lead to skipGroup.
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
                         IconComposable.render(CloseIconVector.get(),
                                 ComposeUtils.stringResource(com.octopus.mobile.R.string.advanced_action_close, composer),
                                 f.i(modifier, 20.0F), this.color, composer, 384, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2 ? true : disabled)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : disabled, changed & 1)) {
                         IconComposable.render(SettingsIconVector.get(),
                                 ComposeUtils.stringResource(com.octopus.mobile.R.string.browser_settings_title, composer),
                                 f.i(modifier, 20.0F), this.color, composer, 384, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The home icon is kept in a static field, so it is built only on the
                         // first composition and reused after that.
-                        VectorImage homeIcon = HomeIconCache.icon;
+                        ImageVector homeIcon = HomeIconCache.icon;
                         if (homeIcon == null) {
                             // Builds the filled home icon once and caches it
                             VectorImage.Builder builder = new VectorImage.Builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -94,27 +98,27 @@ public final class ToolbarContentLambda implements Function2 {
                                 ComposeUtils.stringResource(com.octopus.mobile.R.string.browser_home_button, composer),
                                 f.i(modifier, 20.0F), this.color, composer, 384, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ScreenComposables.tintedContent(color, composer, RecomposeFlags.update(1));
                     return UnitValue.INSTANCE;
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ScreenComposables.tintedLabel(color, composer, RecomposeFlags.update(1));
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ColorSwatch.show(color, composer, RecomposeFlags.update(1));
                     return UnitValue.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BatteryManager;
 import android.os.PowerManager;
@@ -35,13 +44,13 @@ public final class TrustCenterContent implements Function3 {
     public final boolean notificationsEnabled;
     public final boolean shizukuEnabled;
     public final boolean storageEnabled;
-    public final ii2 selectedTab;
-    public final ii2 lanAddressState;
+    public final MutableState selectedTab;
+    public final MutableState lanAddressState;
     public final String subtitle;
-    public final ii2 accessState;
-    public final ii2 auditState;
+    public final MutableState accessState;
+    public final MutableState auditState;
     public final boolean evolveEnabled;
-    public final ii2 evolveState;
+    public final MutableState evolveState;
     public final EvolutionConfig evolveConfig;
     public final String targetText;
 
@@ -49,7 +58,7 @@ public final class TrustCenterContent implements Function3 {
      * Every argument is stored as given. The boolean flags are snapshots; only the ii2 holders are
      * read again on each composition.
      */
-    public TrustCenterContent(boolean accessibilityEnabled, Context context, boolean overlayEnabled, boolean batteryEnabled, boolean notificationsEnabled, boolean shizukuEnabled, boolean storageEnabled, ii2 selectedTab, ii2 lanAddressState, String subtitle, ii2 accessState, ii2 auditState, boolean evolveEnabled, ii2 evolveState, EvolutionConfig evolveConfig, String targetText) {
+    public TrustCenterContent(boolean accessibilityEnabled, Context context, boolean overlayEnabled, boolean batteryEnabled, boolean notificationsEnabled, boolean shizukuEnabled, boolean storageEnabled, MutableState selectedTab, MutableState lanAddressState, String subtitle, MutableState accessState, MutableState auditState, boolean evolveEnabled, MutableState evolveState, EvolutionConfig evolveConfig, String targetText) {
         this.accessibilityEnabled = accessibilityEnabled;
         this.context = context;
         this.overlayEnabled = overlayEnabled;
@@ -70,24 +79,24 @@ public final class TrustCenterContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj8, Object obj9) {
-        a70 columnScope = (a70) obj;
-        v90 composer = (v90) obj8;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj8;
         int changed = (Integer) obj9;
         // If the caller did not say whether the column scope changed, compare it now and record 4
         // (changed) or 2 (same) in the low bits.
         if ((changed & 6) == 0) {
-            changed |= composer.K(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // When nothing relevant changed and skipping is allowed, the whole body is skipped through
         // composer.D() below.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            he2 scrollModifier = ee3.P(columnScope.b(true), ee3.K(composer), true);
-            z60 measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
-            int compoundKeyHash = composer.F();
-            i43 localMap = composer.l();
-            he2 materializedModifier = u90.c(composer, scrollModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier scrollModifier = ee3.P(columnScope.b(true), ee3.K(composer), true);
+            MeasurePolicy measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = u90.c(composer, scrollModifier);
             e$a constructor = s90.a.b_3;
-            si applier = composer.i();
+            Applier applier = composer.getApplier();
             Object foundAddress = null;
             // This branch never falls through, so everything after it may rely on an applier being
             // present.
@@ -97,18 +106,18 @@ public final class TrustCenterContent implements Function3 {
             }
             // The node opened here is closed by composer.p() at the end of the block. Every child
             // emitted between them belongs to this column.
-            composer.A();
-            if (composer.e()) {
-                composer.C(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             cc4.K(composer, measurePolicy, s90.a.f);
             cc4.K(composer, localMap, s90.a.e_3);
             s90$a$a setCompositeKeyHash = s90.a.g;
             // The composite key hash is written only on insert or when the stored one differs, so
             // an unchanged layout does no extra write.
-            if (composer.e() || !um1.a(composer.v(), compoundKeyHash)) {
+            if (composer.getInserting() || !um1.a(composer.rememberedValue(), compoundKeyHash)) {
                 pa3.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             cc4.K(composer, materializedModifier, s90.a.d_3);
@@ -116,16 +125,16 @@ public final class TrustCenterContent implements Function3 {
             long onSurface = ColorPalette.onSurface();
             long fontSize = o14.r(12);
             long lineHeight = o14.r(17);
-            he2.a modifierCompanion = he2.a.a;
+            Modifier.Companion modifierCompanion = he2.a.a;
             va4.b(description, androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F), onSurface, fontSize, null, null, null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-            ii2 selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
             // The readiness probes are keyed on the selected tab's int value. They run on first
             // composition and again whenever that value changes, not on every recomposition.
-            boolean readinessKeyChanged = composer.c(((Number) selectedTab.getValue()).intValue());
-            Object readiness = composer.v();
+            boolean readinessKeyChanged = composer.changed(((Number) selectedTab.getValue()).intValue());
+            Object readiness = composer.rememberedValue();
             Context context = this.context;
-            v90$a$a empty = v90.a.a;
+            Object empty = v90.a.a;
             if (readinessKeyChanged || readiness == empty) {
                 Object accessibilityResult;
                 // Each probe has its own try/catch and maps any throwable to false. One failing
@@ -208,14 +217,14 @@ public final class TrustCenterContent implements Function3 {
                 readiness = new Readiness.ReadinessData(list);
                 // The fresh ReadinessData replaces the remembered one. Until the key changes,
                 // later compositions reuse it without probing again.
-                composer.o(readiness);
+                composer.updateRememberedValue(readiness);
             }
             SettingsScreens.StatusBanner((Readiness.ReadinessData) readiness, composer, 0);
             EmptyState.sectionTitle(o14.E(com.octopus.mobile.R.string.device_this_device, composer), composer, 0);
             // Battery level, LAN address and readiness share the same key, so all three refresh
             // together when the selected tab value changes.
-            boolean batteryKeyChanged = composer.c(((Number) selectedTab.getValue()).intValue());
-            Object batteryLevel = composer.v();
+            boolean batteryKeyChanged = composer.changed(((Number) selectedTab.getValue()).intValue());
+            Object batteryLevel = composer.rememberedValue();
             if (batteryKeyChanged || batteryLevel == empty) {
                 Object batteryResult;
                 try {
@@ -234,11 +243,11 @@ public final class TrustCenterContent implements Function3 {
                 }
                 Integer noLevel = -1;
                 batteryLevel = ((Number) (batteryResult instanceof ei3.a ? noLevel : batteryResult)).intValue();
-                composer.o(batteryLevel);
+                composer.updateRememberedValue(batteryLevel);
             }
             int batteryPercent = ((Number) batteryLevel).intValue();
-            boolean addressKeyChanged = composer.c(((Number) selectedTab.getValue()).intValue());
-            Object lanAddress = composer.v();
+            boolean addressKeyChanged = composer.changed(((Number) selectedTab.getValue()).intValue());
+            Object lanAddress = composer.rememberedValue();
             if (addressKeyChanged || lanAddress == empty) {
                 // The em dash is shown both when no matching address exists and when enumeration
                 // throws. Any exception inside the try, including from a null enumeration handed
@@ -295,12 +304,12 @@ public final class TrustCenterContent implements Function3 {
                 // The slot always ends up holding a String, so the cast after the block is safe on
                 // later reads too.
                 lanAddress = (String) (!(hostAddress instanceof ei3.a) ? hostAddress : fallbackAddress);
-                composer.o(lanAddress);
+                composer.updateRememberedValue(lanAddress);
             }
             String lanAddressText = (String) lanAddress;
             EmptyState.show(z70.b(1820291636, new DeviceInfoContent(batteryPercent, lanAddressText, 1), composer), composer, 6);
             EmptyState.sectionTitle(o14.E(com.octopus.mobile.R.string.trustcenter_section_capabilities, composer), composer, 0);
-            ci1 accessibilityIcon = u2.a;
+            ImageVector accessibilityIcon = u2.a;
             if (accessibilityIcon == null) {
                 ci1.a builder = new ci1.a("Filled.AccessibilityNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = dk4.a;
@@ -335,15 +344,15 @@ public final class TrustCenterContent implements Function3 {
             String accessibilityDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_accessibility_desc, composer);
             // Click handlers capture the Context and are rebuilt only when it changes. Otherwise
             // the same Function0 instance is reused across recompositions.
-            boolean accessibilityContextChanged = composer.x(context);
-            Object openAccessibility = composer.v();
+            boolean accessibilityContextChanged = composer.changedInstance(context);
+            Object openAccessibility = composer.rememberedValue();
             if (accessibilityContextChanged || openAccessibility == empty) {
                 openAccessibility = new OverlayReceiver(context, 6);
-                composer.o(openAccessibility);
+                composer.updateRememberedValue(openAccessibility);
             }
             Function0 accessibilityAction = (Function0) openAccessibility;
             SettingsScreens.SettingsItem(accessibilityIcon, accessibilityTitle, accessibilityDesc, accessibilityEnabled, accessibilityAction, composer, 0);
-            ci1 layersIcon = tt1.a;
+            ImageVector layersIcon = tt1.a;
             if (layersIcon == null) {
                 ci1.a builder = new ci1.a("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = dk4.a;
@@ -372,93 +381,93 @@ public final class TrustCenterContent implements Function3 {
             }
             String overlayTitle = o14.E(com.octopus.mobile.R.string.perm_overlay, composer);
             String overlayDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_overlay_desc, composer);
-            boolean overlayContextChanged = composer.x(context);
-            Object openOverlay = composer.v();
+            boolean overlayContextChanged = composer.changedInstance(context);
+            Object openOverlay = composer.rememberedValue();
             if (overlayContextChanged || openOverlay == empty) {
                 openOverlay = new OverlayReceiver(context, 7);
-                composer.o(openOverlay);
+                composer.updateRememberedValue(openOverlay);
             }
             Function0 overlayAction = (Function0) openOverlay;
             SettingsScreens.SettingsItem(layersIcon, overlayTitle, overlayDesc, overlayEnabled, overlayAction, composer, 0);
-            ci1 batteryIcon = qp.a();
+            ImageVector batteryIcon = qp.a();
             String batteryTitle = o14.E(com.octopus.mobile.R.string.trustcenter_capability_battery, composer);
             String batteryDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_battery_desc, composer);
-            boolean batteryContextChanged = composer.x(context);
-            Object openBattery = composer.v();
+            boolean batteryContextChanged = composer.changedInstance(context);
+            Object openBattery = composer.rememberedValue();
             if (batteryContextChanged || openBattery == empty) {
                 openBattery = new OverlayReceiver(context, 8);
-                composer.o(openBattery);
+                composer.updateRememberedValue(openBattery);
             }
             Function0 batteryAction = (Function0) openBattery;
             SettingsScreens.SettingsItem(batteryIcon, batteryTitle, batteryDesc, batteryEnabled, batteryAction, composer, 0);
-            ci1 notificationIcon = zn2.a();
+            ImageVector notificationIcon = zn2.a();
             String notificationTitle = o14.E(com.octopus.mobile.R.string.ctrl_notifications, composer);
             String notificationDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_notification_desc, composer);
-            boolean notificationContextChanged = composer.x(context);
-            Object openNotifications = composer.v();
+            boolean notificationContextChanged = composer.changedInstance(context);
+            Object openNotifications = composer.rememberedValue();
             if (notificationContextChanged || openNotifications == empty) {
                 openNotifications = new OverlayReceiver(context, 9);
-                composer.o(openNotifications);
+                composer.updateRememberedValue(openNotifications);
             }
             Function0 notificationAction = (Function0) openNotifications;
             SettingsScreens.SettingsItem(notificationIcon, notificationTitle, notificationDesc, this.notificationsEnabled, notificationAction, composer, 0);
-            ci1 shizukuIcon = yq.a();
+            ImageVector shizukuIcon = yq.a();
             String shizukuTitle = o14.E(com.octopus.mobile.R.string.trustcenter_capability_shizuku, composer);
             String shizukuDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_shizuku_desc, composer);
             // This handler captures no Context, so it is remembered without a key and built only
             // once.
-            Object openShizuku = composer.v();
+            Object openShizuku = composer.rememberedValue();
             if (openShizuku == empty) {
                 openShizuku = new IndexedAction(16);
-                composer.o(openShizuku);
+                composer.updateRememberedValue(openShizuku);
             }
             Function0 shizukuAction = (Function0) openShizuku;
             SettingsScreens.SettingsItem(shizukuIcon, shizukuTitle, shizukuDesc, shizukuEnabled, shizukuAction, composer, 0);
-            ci1 storageIcon = g34.a();
+            ImageVector storageIcon = g34.a();
             String storageTitle = o14.E(com.octopus.mobile.R.string.perm_storage, composer);
             String storageDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_storage_desc, composer);
-            boolean storageContextChanged = composer.x(context);
-            Object openStorage = composer.v();
+            boolean storageContextChanged = composer.changedInstance(context);
+            Object openStorage = composer.rememberedValue();
             if (storageContextChanged || openStorage == empty) {
                 openStorage = new OverlayReceiver(context, 10);
-                composer.o(openStorage);
+                composer.updateRememberedValue(openStorage);
             }
             Function0 storageAction = (Function0) openStorage;
             SettingsScreens.SettingsItem(storageIcon, storageTitle, storageDesc, storageEnabled, storageAction, composer, 0);
             EmptyState.sectionTitle(o14.E(com.octopus.mobile.R.string.trustcenter_section_lannetwork, composer), composer, 0);
-            ii2 lanAddressState = this.lanAddressState;
+            MutableState lanAddressState = this.lanAddressState;
             // lanAddressState is read inside the card content, so the card can update without this
             // outer block rebuilding.
             EmptyState.show(z70.b(1346393309, new StateCardContent(lanAddressState, 16), composer), composer, 6);
             String subtitle = this.subtitle;
             EmptyState.show(z70.b(-1654155140, new TextCardContent(subtitle, 3), composer), composer, 6);
             EmptyState.sectionTitle("\u6743\u9650\u6a21\u5f0f \u00b7 \u8bbe\u5907\u7528\u9014\u5206\u5c42", composer, 6);
-            ii2 accessState = this.accessState;
+            MutableState accessState = this.accessState;
             // All three cards share accessState and differ only in their int argument.
             EmptyState.show(z70.b(-359736293, new StateCardContent(accessState, 17), composer), composer, 6);
             EmptyState.show(z70.b(934682554, new StateCardContent(accessState, 18), composer), composer, 6);
             EmptyState.show(z70.b(-2065865895, new StateCardContent(accessState, 19), composer), composer, 6);
-            ii2 auditState = this.auditState;
+            MutableState auditState = this.auditState;
             EmptyState.show(z70.b(-771447048, new StateCardContent(auditState, 20), composer), composer, 6);
             boolean evolveEnabled = this.evolveEnabled;
-            ii2 evolveState = this.evolveState;
+            MutableState evolveState = this.evolveState;
             EvolutionConfig evolveConfig = this.evolveConfig;
             EmptyState.show(z70.b(522971799, new EvolutionToggleContent(evolveEnabled, evolveState, evolveConfig), composer), composer, 6);
             EmptyState.sectionTitle("\u8bbf\u95ee\u4e0e\u5ba1\u8ba1", composer, 6);
-            boolean aclContextChanged = composer.x(context);
-            Object openAcl = composer.v();
+            boolean aclContextChanged = composer.changedInstance(context);
+            Object openAcl = composer.rememberedValue();
             if (aclContextChanged || openAcl == empty) {
                 openAcl = new OverlayReceiver(context, 11);
-                composer.o(openAcl);
+                composer.updateRememberedValue(openAcl);
             }
             SettingsScreens.ActionPanel("\u901a\u9053\u8bbf\u95ee\u63a7\u5236\uff08ACL\uff09",
                     "\u7ba1\u7406\u5404\u804a\u5929\u901a\u9053\u7684\u6388\u6743\u53d1\u9001\u8005\u540d\u5355\uff0c\u5f00\u5173\u8bbf\u95ee\u63a7\u5236\u4e0e\u8fdc\u7a0b\u9ad8\u5371\u5de5\u5177\u653e\u884c",
                     (Function0) openAcl, composer, 54);
-            boolean auditContextChanged = composer.x(context);
-            Object openAuditLog = composer.v();
+            boolean auditContextChanged = composer.changedInstance(context);
+            Object openAuditLog = composer.rememberedValue();
             if (auditContextChanged || openAuditLog == empty) {
                 openAuditLog = new OverlayReceiver(context, 5);
-                composer.o(openAuditLog);
+                composer.updateRememberedValue(openAuditLog);
             }
             SettingsScreens.ActionPanel("\u64cd\u4f5c\u5ba1\u8ba1\u65e5\u5fd7",
                     "\u67e5\u770b Agent \u6700\u8fd1\u7684\u4e2d/\u9ad8\u5371\u5de5\u5177\u8c03\u7528\u8bb0\u5f55\u4e0e\u62e6\u622a\u51b3\u7b56",
@@ -467,10 +476,10 @@ public final class TrustCenterContent implements Function3 {
             int selectedValue = ((Number) selectedTab.getValue()).intValue();
             // The refresh action is remembered without a key. It keeps the selectedTab holder seen
             // on first composition even if a later instance passes a different one.
-            Object refreshAction = composer.v();
+            Object refreshAction = composer.rememberedValue();
             if (refreshAction == empty) {
                 refreshAction = new StateAction(selectedTab, 14);
-                composer.o(refreshAction);
+                composer.updateRememberedValue(refreshAction);
             }
             // The stats receive the current tab value, so they follow the same key that re-runs
             // the probes above.
@@ -490,9 +499,9 @@ public final class TrustCenterContent implements Function3 {
                     null, lineHeight2, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             // This closes the node opened by composer.A(). Every child must be emitted before this
             // call.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ah4.a;
     }

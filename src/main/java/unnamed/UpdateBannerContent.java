@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.ui.node.e$a;
 
@@ -27,7 +36,7 @@ public final class UpdateBannerContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The lowest two bits are the change flags; when the caller reports no change, the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action appears only for a non-manual update while no download is in
                     // progress, that is while progress is null.
                     if (!this.updateInfo.manualUpdate && (Float) this.progress.getValue() == null) {
@@ -35,7 +44,7 @@ public final class UpdateBannerContent implements Function2 {
                         // them as distinct structures.
                         composer.startReplaceableGroup(967115240);
                         Object rememberedValue = composer.rememberedValue();
-                        if (rememberedValue == Composer.Companion.Empty) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             // The action lambda is created once and then reused from the
                             // remembered slot.
                             rememberedValue = new ActionLambda(3);
@@ -53,10 +62,10 @@ public final class UpdateBannerContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
-                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignments.Center, Alignment.ThemeDefaults.Center, composer2, 0);
-                    int compositeKeyHash = composer2.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, Alignment.ThemeDefaults.Center, composer2, 0);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion.Empty);
                     ComposeNodes.Constructors.getClass();
                     e$a aVar = ComposeNodes.Companion.ConstructorFn;
@@ -91,7 +100,7 @@ public final class UpdateBannerContent implements Function2 {
                             // The supplier is rebuilt only when the progress value changes.
                             boolean changed = composer2.changed(floatValue);
                             Object rememberedValue2 = composer2.rememberedValue();
-                            if (changed || rememberedValue2 == Composer.Companion.Empty) {
+                            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 rememberedValue2 = (Function0<Float>) () -> floatValue;
                                 composer2.updateRememberedValue(rememberedValue2);
                             }

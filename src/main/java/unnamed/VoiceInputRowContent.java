@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -19,20 +31,20 @@ import kotlin.jvm.functions.Function2;
  * send button).
  */
 public final class VoiceInputRowContent implements Function2 {
-    public final MutableStateValue recordingState;
+    public final MutableState recordingState;
     public final Function0 onStopClick;
     public final Function0 onPressStart;
     public final Function0 onPressEnd;
     public final SpeechRecognizerManager gestureState;
     public final PermissionRequester hapticFeedback;
-    public final MutableStateValue isListening;
-    public final MutableStateValue isAgentBusy;
-    public final MutableStateValue partialText;
+    public final MutableState isListening;
+    public final MutableState isAgentBusy;
+    public final MutableState partialText;
     public final Context context;
     public final Function0 onSend;
-    public final MutableStateValue textState;
+    public final MutableState textState;
 
-    public VoiceInputRowContent(MutableStateValue recordingState, Function0 onStopClick, Function0 onPressStart, Function0 onPressEnd, SpeechRecognizerManager gestureState, PermissionRequester hapticFeedback, MutableStateValue isListening, MutableStateValue isAgentBusy, MutableStateValue partialText, Context context, Function0 onSend, MutableStateValue textState) {
+    public VoiceInputRowContent(MutableState recordingState, Function0 onStopClick, Function0 onPressStart, Function0 onPressEnd, SpeechRecognizerManager gestureState, PermissionRequester hapticFeedback, MutableState isListening, MutableState isAgentBusy, MutableState partialText, Context context, Function0 onSend, MutableState textState) {
         this.recordingState = recordingState;
         this.onStopClick = onStopClick;
         this.onPressStart = onPressStart;
@@ -53,31 +65,31 @@ public final class VoiceInputRowContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v90 composer = (v90) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the flags decide the pass. When they equal 2 the body may be
         // skipped, and then composer.D() runs instead of building any content.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-            he2.a modifierCompanion = he2.a.a;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion modifierCompanion = he2.a.a;
             // 16 and 8 are the paddings applied around the whole column, so both layouts below
             // share them.
-            he2 paddedModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F);
-            z60 columnPolicy = x60.a(fj.c, y8.a.m, composer, 0);
-            int columnKey = composer.F();
-            i43 columnLocals = composer.l();
-            he2 columnModifier = u90.c(composer, paddedModifier);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F);
+            MeasurePolicy columnPolicy = x60.a(fj.c, y8.a.m, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = u90.c(composer, paddedModifier);
             e$a nodeFactory = s90.a.b_3;
             // If composer.i() returns null, this branch always ends in a throw and nothing is
             // emitted. The same guard repeats before every node below.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ie.Q();
                 throw null;
             }
-            composer.A();
-            if (composer.e()) {
-                composer.C(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             s90$a$b setMeasurePolicy = s90.a.f;
             cc4.K(composer, columnPolicy, setMeasurePolicy);
@@ -86,83 +98,83 @@ public final class VoiceInputRowContent implements Function2 {
             s90$a$a setKeyHash = s90.a.g;
             // The key hash is written only when inserting or when the stored value differs from
             // columnKey. Otherwise the existing value is kept.
-            if (composer.e() || !um1.a(composer.v(), columnKey)) {
+            if (composer.getInserting() || !um1.a(composer.rememberedValue(), columnKey)) {
                 ExceptionHelper.encodeTo(columnKey, composer, columnKey, setKeyHash);
             }
             s90$a$c setModifier = s90.a.d_3;
             cc4.K(composer, columnModifier, setModifier);
-            MutableStateValue voiceModeState = this.recordingState;
+            MutableState voiceModeState = this.recordingState;
             boolean voiceMode = (Boolean) voiceModeState.getValue();
             Function0 onStopClick = this.onStopClick;
-            MutableStateValue isListening = this.isListening;
-            dq boxAlignment = y8.a.e;
-            fj$g rowArrangement = fj.a;
-            dq.b rowAlignment = y8.a.k;
-            v90$a$a emptyValue = v90.a.a;
+            MutableState isListening = this.isListening;
+            Alignment boxAlignment = y8.a.e;
+            Arrangement.Horizontal rowArrangement = fj.a;
+            Alignment.Vertical rowAlignment = y8.a.k;
+            Object emptyValue = v90.a.a;
             // voiceMode true shows the toggle plus the press-and-hold pill. False shows the text
             // field with call, voice toggle and send buttons.
             if (voiceMode) {
-                composer.L(-339531173);
-                qk3 rowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
-                int rowKey = composer.F();
-                i43 rowLocals = composer.l();
-                he2 rowModifier = u90.c(composer, modifierCompanion);
-                if (composer.i() == null) {
+                composer.startReplaceGroup(-339531173);
+                MeasurePolicy rowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = u90.c(composer, modifierCompanion);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, rowPolicy, setMeasurePolicy);
                 cc4.K(composer, rowLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), rowKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), rowKey)) {
                     ExceptionHelper.encodeTo(rowKey, composer, rowKey, setKeyHash);
                 }
                 cc4.K(composer, rowModifier, setModifier);
-                he2 toggleBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F), ColorConstants.j(),
+                Modifier toggleBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F), ColorConstants.j(),
                         ClickTargetShape.a);
-                Object toggleAction = composer.v();
+                Object toggleAction = composer.rememberedValue();
                 // The e4 action is created only while the slot holds emptyValue, and no input is
                 // compared. The instance built on the first pass is reused on later passes.
                 if (toggleAction == emptyValue) {
                     toggleAction = new e4(voiceModeState, 26);
-                    composer.o(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
-                he2 toggleModifier = androidx.compose.foundation.b.c(toggleBackground, false, null, (Function0) toggleAction, 7);
-                na2 toggleBoxPolicy = is.d(boxAlignment, false);
-                int toggleKey = composer.F();
-                i43 toggleLocals = composer.l();
-                he2 toggleBoxModifier = u90.c(composer, toggleModifier);
-                if (composer.i() == null) {
+                Modifier toggleModifier = androidx.compose.foundation.b.c(toggleBackground, false, null, (Function0) toggleAction, 7);
+                MeasurePolicy toggleBoxPolicy = is.d(boxAlignment, false);
+                int toggleKey = composer.getCompoundKeyHash();
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier toggleBoxModifier = u90.c(composer, toggleModifier);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, toggleBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, toggleLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), toggleKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), toggleKey)) {
                     ExceptionHelper.encodeTo(toggleKey, composer, toggleKey, setKeyHash);
                 }
                 cc4.K(composer, toggleBoxModifier, setModifier);
-                ci1 toggleIcon = ImageVectorBuilderHelper.a();
+                ImageVector toggleIcon = ImageVectorBuilderHelper.a();
                 long toggleTint = ColorConstants.m();
                 rh1.a(toggleIcon, null, androidx.compose.foundation.layout.f.i(modifierCompanion, 20.0F), toggleTint, composer, 48, 0);
-                composer.p();
+                composer.endNode();
                 ee3.d(composer, androidx.compose.foundation.layout.f.m(modifierCompanion, 12.0F));
                 // The pill keeps ColorConstants.d() while listening or while the agent is busy. It
                 // falls back to ColorConstants.j() only when both are false.
                 long pillColor = ColorConstants.d();
                 boolean listening = ScreenComposables.i(isListening);
-                l24 agentBusy = this.isAgentBusy;
+                State agentBusy = this.isAgentBusy;
                 if (!listening && !(Boolean) agentBusy.getValue()) {
                     pillColor = ColorConstants.j();
                 }
@@ -174,8 +186,8 @@ public final class VoiceInputRowContent implements Function2 {
                 if ((Boolean) isListening.getValue()) {
                     str = SettingsHelper.f(composer, 954584589, com.octopus.mobile.R.string.chat_voice_stop_agent, composer);
                 } else if ((Boolean) agentBusy.getValue()) {
-                    composer.L(954587512);
-                    composer.E();
+                    composer.startReplaceGroup(954587512);
+                    composer.endReplaceGroup();
                     String partial = (String) this.partialText.getValue();
                     if (!StringUtils.w(partial)) {
                         str = partial;
@@ -184,88 +196,88 @@ public final class VoiceInputRowContent implements Function2 {
                     str = SettingsHelper.f(composer, 954589392, com.octopus.mobile.R.string.chat_voice_hold_to_speak, composer);
                 }
 
-                he2 he11;
+                Modifier he11;
 
                 // While listening the pill is a plain click that calls onStopClick. Otherwise it
                 // takes pointer input through PillGestureHandler, which receives both press
                 // callbacks.
                 if ((Boolean) isListening.getValue()) {
-                    composer.L(-472329263);
-                    composer.E();
+                    composer.startReplaceGroup(-472329263);
+                    composer.endReplaceGroup();
                     he11 = androidx.compose.foundation.b.c(modifierCompanion, false, null, onStopClick, 7);
                 } else {
-                    composer.L(-472225971);
+                    composer.startReplaceGroup(-472225971);
 
-                    ah4 gestureKey = ah4.a;
+                    Unit gestureKey = ah4.a;
 
                     // The non-short-circuit | makes all four checks run on every pass. With || the
                     // later checks would be skipped as soon as an earlier one reported a change.
-                    boolean changed = composer.K(onPressStart)
-                            | composer.K(onPressEnd)
-                            | composer.x(gestureState)
-                            | composer.x(hapticFeedback);
+                    boolean changed = composer.changed(onPressStart)
+                            | composer.changed(onPressEnd)
+                            | composer.changedInstance(gestureState)
+                            | composer.changedInstance(hapticFeedback);
 
-                    Object pillGestureHandler = composer.v();
+                    Object pillGestureHandler = composer.rememberedValue();
 
                     // The handler is rebuilt whenever any of the four captured values changed, so
                     // it does not keep calling earlier press callbacks.
                     if (changed || pillGestureHandler == emptyValue) {
                         pillGestureHandler = new PillGestureHandler(this.onPressStart, this.onPressEnd, this.gestureState, this.hapticFeedback);
-                        composer.o(pillGestureHandler);
+                        composer.updateRememberedValue(pillGestureHandler);
                     }
 
                     he11 = n54.a(modifierCompanion, gestureKey, (PointerInputEventHandler) pillGestureHandler);
 
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
 
                 // Weight 1.0 with fill lets the pill take the width left after the toggle and
                 // spacer, and its height is fixed at 42. The gesture modifier is chained after the
                 // background.
-                he2 he12 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.d(new LayoutWeightElement(1.0F, true), 42.0F), pillColor, SurfaceColors.c)
+                Modifier he12 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.d(new LayoutWeightElement(1.0F, true), 42.0F), pillColor, SurfaceColors.c)
                         .then(he11);
-                na2 pillBoxPolicy = is.d(boxAlignment, false);
-                int pillKey = composer.F();
-                i43 pillLocals = composer.l();
-                he2 pillBoxModifier = u90.c(composer, he12);
-                if (composer.i() == null) {
+                MeasurePolicy pillBoxPolicy = is.d(boxAlignment, false);
+                int pillKey = composer.getCompoundKeyHash();
+                CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
+                Modifier pillBoxModifier = u90.c(composer, he12);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, pillBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, pillLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), pillKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), pillKey)) {
                     ExceptionHelper.encodeTo(pillKey, composer, pillKey, setKeyHash);
                 }
                 cc4.K(composer, pillBoxModifier, setModifier);
-                qk3 pillRowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
-                int pillRowKey = composer.F();
-                i43 pillRowLocals = composer.l();
-                he2 pillRowModifier = u90.c(composer, modifierCompanion);
-                if (composer.i() == null) {
+                MeasurePolicy pillRowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
+                int pillRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap pillRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier pillRowModifier = u90.c(composer, modifierCompanion);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, pillRowPolicy, setMeasurePolicy);
                 cc4.K(composer, pillRowLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), pillRowKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), pillRowKey)) {
                     ExceptionHelper.encodeTo(pillRowKey, composer, pillRowKey, setKeyHash);
                 }
                 cc4.K(composer, pillRowModifier, setModifier);
 
-                ci1 micIcon = gc2.a();
+                ImageVector micIcon = gc2.a();
 
                 // Icon and text share one tint rule: ColorConstants.m() when idle, and Color2.c
                 // while listening or busy. This matches the pill color switch above.
@@ -280,116 +292,116 @@ public final class VoiceInputRowContent implements Function2 {
                         : Color2.c, uw2.f, null, y81.f, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608,
                         3072, 122834);
 
-                composer.p();
-                composer.p();
-                composer.p();
-                composer.E();
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
 
             } else {
                 // Text layout, used when voiceMode is false.
-                composer.L(-336345055);
-                qk3 rowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
-                int rowKey = composer.F();
-                i43 rowLocals = composer.l();
-                he2 modifier3 = u90.c(composer, modifierCompanion);
-                if (composer.i() == null) {
+                composer.startReplaceGroup(-336345055);
+                MeasurePolicy rowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = u90.c(composer, modifierCompanion);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, rowPolicy, setMeasurePolicy);
                 cc4.K(composer, rowLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), rowKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), rowKey)) {
                     ExceptionHelper.encodeTo(rowKey, composer, rowKey, setKeyHash);
                 }
                 cc4.K(composer, modifier3, setModifier);
 
-                he2 callSize = androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F);
+                Modifier callSize = androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F);
                 long callBackground = ColorConstants.j();
-                nj3 circleShape = ClickTargetShape.a;
-                he2 he6 = androidx.compose.foundation.a.b(callSize, callBackground, circleShape);
+                Shape circleShape = ClickTargetShape.a;
+                Modifier he6 = androidx.compose.foundation.a.b(callSize, callBackground, circleShape);
                 Context context = this.context;
-                boolean contextChanged = composer.x(context);
-                Object callAction = composer.v();
+                boolean contextChanged = composer.changedInstance(context);
+                Object callAction = composer.rememberedValue();
                 // The call action is rebuilt when context changes, so it does not hold an earlier
                 // Context.
                 if (contextChanged || callAction == emptyValue) {
                     callAction = new UtilsTap(context, 8);
-                    composer.o(callAction);
+                    composer.updateRememberedValue(callAction);
                 }
 
-                he2 tap = androidx.compose.foundation.b.c(he6, false, null, (Function0) callAction, 7);
-                na2 callBoxPolicy = is.d(boxAlignment, false);
-                int callKey = composer.F();
-                i43 callLocals = composer.l();
-                he2 modifier = u90.c(composer, tap);
-                if (composer.i() == null) {
+                Modifier tap = androidx.compose.foundation.b.c(he6, false, null, (Function0) callAction, 7);
+                MeasurePolicy callBoxPolicy = is.d(boxAlignment, false);
+                int callKey = composer.getCompoundKeyHash();
+                CompositionLocalMap callLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = u90.c(composer, tap);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, callBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, callLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), callKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), callKey)) {
                     ExceptionHelper.encodeTo(callKey, composer, callKey, setKeyHash);
                 }
                 cc4.K(composer, modifier, setModifier);
 
-                ci1 callIcon = rx.a();
+                ImageVector callIcon = rx.a();
                 String f = o14.E(com.octopus.mobile.R.string.voice_call_entry, composer);
                 long callIconTint = ColorConstants.f();
                 rh1.a(callIcon, f, androidx.compose.foundation.layout.f.i(modifierCompanion, 20.0F), callIconTint, composer, 0, 0);
 
-                composer.p();
+                composer.endNode();
 
                 ee3.d(composer, androidx.compose.foundation.layout.f.m(modifierCompanion, 12.0F));
 
-                he2 voiceToggleBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F), ColorConstants.j(),
+                Modifier voiceToggleBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F), ColorConstants.j(),
                         circleShape);
 
-                Object voiceToggleAction = composer.v();
+                Object voiceToggleAction = composer.rememberedValue();
 
                 if (voiceToggleAction == emptyValue) {
                     // Same single-creation rule as the voice-mode toggle. Both branches build e4
                     // from the same voiceModeState, with 26 and 27.
                     voiceToggleAction = new e4(voiceModeState, 27);
-                    composer.o(voiceToggleAction);
+                    composer.updateRememberedValue(voiceToggleAction);
                 }
 
-                he2 tapDup = androidx.compose.foundation.b.c(voiceToggleBackground, false, null, (Function0) voiceToggleAction, 7);
-                na2 voiceToggleBoxPolicy = is.d(boxAlignment, false);
-                int voiceToggleKey = composer.F();
-                i43 voiceToggleLocals = composer.l();
-                he2 modifierDup = u90.c(composer, tapDup);
-                if (composer.i() == null) {
+                Modifier tapDup = androidx.compose.foundation.b.c(voiceToggleBackground, false, null, (Function0) voiceToggleAction, 7);
+                MeasurePolicy voiceToggleBoxPolicy = is.d(boxAlignment, false);
+                int voiceToggleKey = composer.getCompoundKeyHash();
+                CompositionLocalMap voiceToggleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modifierDup = u90.c(composer, tapDup);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, voiceToggleBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, voiceToggleLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), voiceToggleKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), voiceToggleKey)) {
                     ExceptionHelper.encodeTo(voiceToggleKey, composer, voiceToggleKey, setKeyHash);
                 }
                 cc4.K(composer, modifierDup, setModifier);
 
                 // Lazily built and cached microphone icon
-                ci1 keyboardVoiceIcon = ds1.a;
+                ImageVector keyboardVoiceIcon = ds1.a;
 
                 // After the first build every pass reuses ds1.a. Edits to the path below take
                 // effect only while ds1.a is still null.
@@ -428,10 +440,10 @@ public final class VoiceInputRowContent implements Function2 {
                 long micIconTint = ColorConstants.m();
 
                 rh1.a(keyboardVoiceIcon, null, androidx.compose.foundation.layout.f.i(modifierCompanion, 20.0F), micIconTint, composer, 48, 0);
-                composer.p();
+                composer.endNode();
                 ee3.d(composer, androidx.compose.foundation.layout.f.m(modifierCompanion, 12.0F));
 
-                MutableStateValue textState = this.textState;
+                MutableState textState = this.textState;
                 String inputText = (String) textState.getValue();
                 // A weight must be above zero and is capped at Float.MAX_VALUE. With the constant
                 // 1.0 the check passes and the weight stays 1.0.
@@ -441,7 +453,7 @@ public final class VoiceInputRowContent implements Function2 {
                 LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         true);
 
-                nj3 fieldShape = SurfaceColors.c;
+                Shape fieldShape = SurfaceColors.c;
                 long focusedText = ColorConstants.f();
                 long cursorColor = ColorConstants.c();
                 long focusedContainer = ColorConstants.j();
@@ -454,24 +466,24 @@ public final class VoiceInputRowContent implements Function2 {
                 Function0 onSend = this.onSend;
                 // sendAction is rebuilt when onSend changes. The d4 value-change handler below is
                 // created once, because textState is not compared.
-                boolean changed = composer.K(onSend);
+                boolean changed = composer.changed(onSend);
 
-                Object remember = composer.v();
+                Object remember = composer.rememberedValue();
 
                 if (changed || remember == emptyValue) {
                     remember = new gu(onSend, 1);
-                    composer.o(remember);
+                    composer.updateRememberedValue(remember);
                 }
 
                 Function1 sendAction = (Function1) remember;
 
                 yr1 keyboardActions = new yr1(null, null, sendAction, 31);
 
-                Object remember2 = composer.v();
+                Object remember2 = composer.rememberedValue();
 
                 if (remember2 == emptyValue) {
                     remember2 = new d4(textState, 8);
-                    composer.o(remember2);
+                    composer.updateRememberedValue(remember2);
                 }
 
                 jz2.a(
@@ -514,51 +526,51 @@ public final class VoiceInputRowContent implements Function2 {
 
                 // sendEnabled only sets the alpha. The click always fires, calling onStopClick
                 // while listening and onSend otherwise.
-                he2 sendButton = androidx.compose.foundation.b.c(androidx.compose.foundation.a.b(
+                Modifier sendButton = androidx.compose.foundation.b.c(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.f.i(modifierCompanion, 38.0F),
                         Color2.b(((Boolean) isListening.getValue()).booleanValue() ? ColorConstants.d() : ColorConstants.f(), sendEnabled ? 1.0F : 0.35F),
                         circleShape
                 ), false, null, ((Boolean) isListening.getValue()).booleanValue() ? onStopClick : onSend, 7);
 
-                na2 sendBoxPolicy = is.d(boxAlignment, false);
-                int sendKey = composer.F();
-                i43 sendLocals = composer.l();
-                he2 sendBoxModifier = u90.c(composer, sendButton);
-                if (composer.i() == null) {
+                MeasurePolicy sendBoxPolicy = is.d(boxAlignment, false);
+                int sendKey = composer.getCompoundKeyHash();
+                CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sendBoxModifier = u90.c(composer, sendButton);
+                if (composer.getApplier() == null) {
                     ie.Q();
                     throw null;
                 }
-                composer.A();
-                if (composer.e()) {
-                    composer.C(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 cc4.K(composer, sendBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, sendLocals, setLocals);
-                if (composer.e() || !um1.a(composer.v(), sendKey)) {
+                if (composer.getInserting() || !um1.a(composer.rememberedValue(), sendKey)) {
                     ExceptionHelper.encodeTo(sendKey, composer, sendKey, setKeyHash);
                 }
                 cc4.K(composer, sendBoxModifier, setModifier);
 
                 // The icon follows the same listening test as the click target, so icon and action
                 // switch together.
-                ci1 sendIcon = ((Boolean) isListening.getValue()).booleanValue() ? e34.a() : st3.a();
+                ImageVector sendIcon = ((Boolean) isListening.getValue()).booleanValue() ? e34.a() : st3.a();
 
                 long sendIconTint = Color2.c;
 
                 rh1.a(sendIcon, null, androidx.compose.foundation.layout.f.i(modifierCompanion, 20.0F), sendIconTint, composer, 48, 0);
 
-                composer.p();
+                composer.endNode();
 
-                composer.p();
-                composer.E();
+                composer.endNode();
+                composer.endReplaceGroup();
 
             }
 
-            composer.p();
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
 
         return ah4.a;
