@@ -1,0 +1,4 @@
+// Stands in for the type of a ComposeUiNode.Companion node setter (R8 name s90$a$c).
+package unnamed;
+
+public interface s90$a$c extends NodeSetter {}
