@@ -41,4 +41,51 @@ final class ComposeSupport {
     static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    private static final java.lang.invoke.MethodHandle ICON_VECTOR = Mh.find("androidx.compose.material3.IconKt", "Icon-ww6aTOc",
+            androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ICON_PAINTER = Mh.find("androidx.compose.material3.IconKt", "Icon-ww6aTOc",
+            androidx.compose.ui.graphics.painter.Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ROUNDED = Mh.find("androidx.compose.foundation.shape.RoundedCornerShapeKt",
+            "RoundedCornerShape-0680j_4", float.class);
+    private static final java.lang.invoke.MethodHandle INFINITE_REPEATABLE = Mh.find("androidx.compose.animation.core.AnimationSpecKt",
+            "infiniteRepeatable-9IiC70o$default", androidx.compose.animation.core.DurationBasedAnimationSpec.class,
+            androidx.compose.animation.core.RepeatMode.class, long.class, int.class, Object.class);
+
+    /** material3 Icon for an ImageVector or a Painter, with the caller's $changed/$default. */
+    static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            if (icon instanceof androidx.compose.ui.graphics.painter.Painter) {
+                ICON_PAINTER.invoke((androidx.compose.ui.graphics.painter.Painter) icon, contentDescription, modifier, tint, composer, changed, defaults);
+            } else {
+                ICON_VECTOR.invoke((androidx.compose.ui.graphics.vector.ImageVector) icon, contentDescription, modifier, tint, composer, changed, defaults);
+            }
+        } catch (Throwable t) {
+            throw Mh.rethrow(t);
+        }
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    static androidx.compose.foundation.shape.RoundedCornerShape rounded(float radius) {
+        try {
+            return (androidx.compose.foundation.shape.RoundedCornerShape) ROUNDED.invoke(radius);
+        } catch (Throwable t) {
+            throw Mh.rethrow(t);
+        }
+    }
+
+    /** infiniteRepeatable(animation, RepeatMode.Reverse, initialStartOffset) with the $default mask. */
+    static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int mask) {
+        try {
+            return (androidx.compose.animation.core.InfiniteRepeatableSpec) INFINITE_REPEATABLE.invoke(animation,
+                    androidx.compose.animation.core.RepeatMode.Reverse, 0L, mask, (Object) null);
+        } catch (Throwable t) {
+            throw Mh.rethrow(t);
+        }
+    }
+
+    /** LocalDensity.current. */
+    static androidx.compose.ui.unit.Density density(Composer composer) {
+        return (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+    }
 }

@@ -1,0 +1,53 @@
+// Stands in for the R8-named library helpers the compiled bodies call as ArrayOps: listOf (asList, listOf), BorderStroke (border), Modifier.clip (clip), Color(Int) (colorFromInt), Color(Long) (colorFromLong), Intrinsics.areEqual (isVersionAtLeast27), throwIndexOverflow (throwIndexOverflow), ComposablesKt.invalidApplier (checkApplier, fail, invalidApplier, throwInvalidComposition, throwNull).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ArrayOps {
+    private ArrayOps() {}
+
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+    public static androidx.compose.foundation.BorderStroke border(long color, float width) {
+        return ie.c(color, width);
+    }
+    public static void checkApplier() {
+        ComposeSupport.invalidApplier();
+    }
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+    public static long colorFromInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+    public static long colorFromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+    public static void fail() {
+        ComposeSupport.invalidApplier();
+    }
+    public static void invalidApplier() {
+        ComposeSupport.invalidApplier();
+    }
+    public static boolean isVersionAtLeast27(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+    public static void throwInvalidComposition() {
+        ComposeSupport.invalidApplier();
+    }
+    public static void throwNull() {
+        ComposeSupport.invalidApplier();
+    }
+}

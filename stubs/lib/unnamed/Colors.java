@@ -1,0 +1,17 @@
+// Stands in for the R8-named library helpers the compiled bodies call as Colors: Color.copy(alpha) (withAlpha).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Colors {
+    private Colors() {}
+
+    public static long withAlpha(long color, float alpha) {
+        return e60.b(color, alpha);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the R8-named library helpers the compiled bodies call as ColumnLayout: columnMeasurePolicy (column, columnMeasurePolicy, measurePolicy).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ColumnLayout {
+    private ColumnLayout() {}
+
+    public static MeasurePolicy column(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+    public static MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+    public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+}

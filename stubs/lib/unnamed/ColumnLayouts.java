@@ -1,0 +1,17 @@
+// Stands in for the R8-named library helpers the compiled bodies call as ColumnLayouts: columnMeasurePolicy (columnPolicy).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {}
+
+    public static MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the R8-named library helpers the compiled bodies call as ColumnPolicies: columnMeasurePolicy (create, measure).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {}
+
+    public static MeasurePolicy create(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+    public static MeasurePolicy measure(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the R8-named library helpers the compiled bodies call as ComposeFlags: updateChangedFlags (updateChangedFlags).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeFlags {
+    private ComposeFlags() {}
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeSupport.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the R8-named library helpers the compiled bodies call as ComposeResources: Int.sp (spOf), stringResource (stringResource).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeResources {
+    private ComposeResources() {}
+
+    public static long spOf(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long spOf(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

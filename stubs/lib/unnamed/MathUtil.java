@@ -1,0 +1,26 @@
+// Stands in for the R8-named library helpers the compiled bodies call as MathUtil: updateChangedFlags (changedFlags, scale, updateChangedFlags, updateFlags).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MathUtil {
+    private MathUtil() {}
+
+    public static int changedFlags(int flags) {
+        return ComposeSupport.updateChangedFlags(flags);
+    }
+    public static int scale(int flags) {
+        return ComposeSupport.updateChangedFlags(flags);
+    }
+    public static int updateChangedFlags(int flags) {
+        return ComposeSupport.updateChangedFlags(flags);
+    }
+    public static int updateFlags(int flags) {
+        return ComposeSupport.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the R8-named library helpers the compiled bodies call as RowLayouts: rowMeasurePolicy (rowPolicy).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RowLayouts {
+    private RowLayouts() {}
+
+    public static MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return ok3.a(arrangement, alignment, composer, changed);
+    }
+}

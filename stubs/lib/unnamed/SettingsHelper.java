@@ -1,0 +1,26 @@
+// Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString), stringResource (stringResource).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsHelper {
+    private SettingsHelper() {}
+
+    public static String f(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
+    }
+    public static String groupString(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
+    }
+    public static String resolveString(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
+    }
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the R8-named library helpers the compiled bodies call as StringResources: Int.sp (sp, unitOfInt), stringResource (stringResource).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StringResources {
+    private StringResources() {}
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long sp(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+    public static long unitOfInt(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long unitOfInt(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the R8-named library helpers the compiled bodies call as Updaters: Updater.set (set).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Updaters {
+    private Updaters() {}
+
+    public static void set(Composer composer, Object value, Function2 block) {
+        ComposeSupport.updaterSet(composer, value, block);
+    }
+}
