@@ -31,7 +31,7 @@ public final class ComposeNode {
         public static final NodeSetters setRoot = NodeSetters.SET;
         public static final NodeSetters third = NodeSetters.SET;
     }
-    public static final Object Companion = ComposeUiNode.Companion;
+    public static final Companion Companion = new Companion();
     public static final class ComposeNodeCompanion {
         private ComposeNodeCompanion() {}
         public interface SetCompositeKeyHash extends NodeSetter {}

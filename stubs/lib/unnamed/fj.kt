@@ -12,7 +12,7 @@ object fj {
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** Arrangement.SpacedAligned(space, rtlMirror, alignment): spacedBy with an optional alignment. */
-    class f(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>?) :
+    open class f(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>?) :
         Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
 }
 
