@@ -14,4 +14,6 @@ public final class Colors {
     public static long withAlpha(long color, float alpha) {
         return e60.b(color, alpha);
     }
+
+    public static final long ICON_FILL = e60.b;
 }

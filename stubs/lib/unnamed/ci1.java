@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ci1 {
     private ci1() {}
 
-    public static final class a {
+    public static class a {
         private static final MethodHandle NEW;
         private static final MethodHandle ADD_PATH = Mh.find("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath-oIyEayM$default",
                 ImageVector.Builder.class, List.class, int.class, String.class, Brush.class, float.class, Brush.class, float.class, float.class,
@@ -43,8 +43,20 @@ public final class ci1 {
         }
 
         /** addPath(pathData, pathFillType, fill = fill), the other arguments at their defaults. */
+        public static void addPath(a target, List nodes, int fillType, Object fill) {
+            a(target, nodes, fillType, fill);
+        }
+
+        public ImageVector build() {
+            return builder.build();
+        }
+
+        /** addPath(pathData, pathFillType, fill = fill), the other arguments at their defaults. */
         public static void a(a target, List nodes, int fillType, Object fill) {
-            Brush brush = fill instanceof b14 ? ((b14) fill).brush : (Brush) fill;
+            Brush brush = fill instanceof b14 ? ((b14) fill).brush
+                    : fill instanceof SolidColor ? ((SolidColor) fill).brush
+                    : fill instanceof SolidColorPainter ? ((SolidColorPainter) fill).brush
+                    : fill instanceof SolidColorBrush ? ((SolidColorBrush) fill).brush : (Brush) fill;
             int mask = 0x3FFF & ~(1 | 2 | 8);
             try {
                 ADD_PATH.invoke(target.builder, nodes, fillType, "", brush, 1.0f, (Brush) null, 1.0f, 1.0f, 0, 0, 4.0f, 0.0f, 1.0f, 0.0f, mask, (Object) null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,8 +69,8 @@ public final class BrowserComposeLambda implements Function3 {
   @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     Arrangement.Horizontal rowArrangement = Arrangements.rowDefault;
-    AxisAlignment.Vertical rowAlignment = Alignments.defaults.vertical;
-    AxisAlignment.Horizontal columnAlignment = Alignments.defaults.horizontal;
+    Alignment.Vertical rowAlignment = Alignments.defaults.vertical;
+    Alignment.Horizontal columnAlignment = Alignments.defaults.horizontal;
     Arrangement.Vertical columnArrangement = Arrangements.columnDefault;
     Modifier.Companion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
     // Sentinel returned by remembered() when no value has been stored yet; comparing against it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -339,7 +341,7 @@ public final class ChatPanelContent implements Function2 {
             Updater.set(composer, agentRowModifier, boxSetModifier);
             // Falls back to "Octopus" when no topic matched the selection.
             String agentName = topicInfo != null ? topicInfo.name : "Octopus";
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleSize = TextSizes.title;
             BasicText.text(agentName, null, Color2.textPrimary(), titleSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131026);
@@ -461,7 +463,7 @@ public final class ChatPanelContent implements Function2 {
                     composer, 0);
             Spacer.spacer(composer, androidx.compose.foundation.layout.f.m(base, 4.0F));
             BasicText.text("REC", null, recording ? Color2.recording() : Color2.textSecondary(), TextSizes.tiny, null,
-                    FontWeight.bold, null, ResourceStrings.sp(0.5), null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontWeight.Companion.getBold(), null, ResourceStrings.sp(0.5), null, null, 0L, 0, false, 0, 0, null, null, composer,
                     12779526, 0, 130898);
             composer.endNode();
             Object accountSetter = composer.rememberedValue();
@@ -553,7 +555,7 @@ public final class ChatPanelContent implements Function2 {
                 }
                 ScreenComposables.accountDialog(account, onOpen, (Function0) dismissAction, composer, 384);
                 composer.endMovableGroup();
-                ResolvedValue unit = ResolvedValue.instance;
+                Unit unit = ResolvedValue.instance;
                 composer.endReplaceGroup();
             }
             if (agentReady && agentOnline) {
@@ -734,7 +736,7 @@ public final class ChatPanelContent implements Function2 {
                 }
                 ScreenComposables.confirmationDialog(pending, onDispatch, onConfirm, (Function0) cancelAction, composer,
                         3072);
-                ResolvedValue unit = ResolvedValue.instance;
+                Unit unit = ResolvedValue.instance;
             }
             composer.endReplaceGroup();
             // The bottom surface is the last child of the outer column. Its container and border

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -232,7 +233,7 @@ public final class ComposableLambda implements Function2 {
                         composer5.updateRememberedValue(rememberedLabelOn);
                     }
                     Function1 labelOnChange = (Function1) rememberedLabelOn;
-                    ComposableLambda2 fifthLabel = TextFieldLabels.fifthLabel;
+                    androidx.compose.runtime.internal.ComposableLambda fifthLabel = TextFieldLabels.fifthLabel;
                     Composer fieldComposer;
                     Composer endComposer = fieldComposer = composer5;
                     BasicTextFieldCompose.textField(labelOnValue, labelOnChange, labelOnModifier, false, false, null, fifthLabel, null, null, null, null, null, null, false,
@@ -281,7 +282,7 @@ public final class ComposableLambda implements Function2 {
                 TabType tab = (TabType) this.first;
                 LoadResult loadResult = (LoadResult) this.second;
                 Function2 onAction = (Function2) this.third;
-                ComposableLambda2 actions = (ComposableLambda2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambda actions = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
                 MutableState expandedState = (MutableState) this.fifth;
                 MutableState showMenu = (MutableState) this.sixth;
                 Composer composer = (Composer) object;

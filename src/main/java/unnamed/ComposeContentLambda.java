@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -132,7 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                         for (MenuOption option : MenuOptions.ALL) {
                             // The integer is a fixed group key for this label block. Changing it
                             // discards the remembered block.
-                            ComposableBlock label = ComposableBlocks.rememberBlock(-1418546947, new MenuOptionLambda(option, 0), composer);
+                            androidx.compose.runtime.internal.ComposableLambda label = ComposableBlocks.rememberBlock(-1418546947, new MenuOptionLambda(option, 0), composer);
                             // This uses `|`, not `||`, so both change checks run on every pass.
                             // Each check records a value in the composition, and skipping one
                             // would shift the slots that follow.
@@ -171,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                         for (ValuePair tier : (List<ValuePair>) CommonUtils.listOf(tiers)) {
                             String tierKey = (String) tier.first();
                             int labelRes = ((Number) tier.second()).intValue();
-                            ComposableBlock label = ComposableBlocks.rememberBlock(-1773822131, new IntArgLambda(labelRes, 2, (byte) 0), composer);
+                            androidx.compose.runtime.internal.ComposableLambda label = ComposableBlocks.rememberBlock(-1773822131, new IntArgLambda(labelRes, 2, (byte) 0), composer);
                             boolean keyChanged = composer.changed(tierKey);
                             Object onClick = composer.rememberedValue();
                             if (keyChanged || onClick == emptyMarker) {

@@ -160,7 +160,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     String stringResource = StringResources.stringResource(com.octopus.mobile.R.string.settings_dark_mode, composerImpl);
                     long onSurface = ColorPalette.onSurface();
                     long titleSize = ColorConstants.titleSize;
-                    FontWeight fontWeight = FontWeight.medium;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     BasicText.text(stringResource, new LayoutWeightElement(1.0F, true), onSurface, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
                     // The switch shows checked for dark. With no stored choice on a dark system,
                     // lightTheme is false and checked is true.

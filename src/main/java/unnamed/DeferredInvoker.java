@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class DeferredInvoker implements Function2 {
     public final Modifier modifier;
     public final long value;
-    public final ComposableLambda2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 callback;
     public final int changed;
     public final int defaults;
 
-    public DeferredInvoker(Function0 function0, Modifier modifier, long value, ComposableLambda2 composableLambda2, int changed, int defaults) {
+    public DeferredInvoker(Function0 function0, Modifier modifier, long value, androidx.compose.runtime.internal.ComposableLambda composableLambda2, int changed, int defaults) {
         this.callback = function0;
         this.modifier = modifier;
         this.value = value;
@@ -31,7 +32,7 @@ public final class DeferredInvoker implements Function2 {
         Function0 function0 = this.callback;
         Modifier modifier = this.modifier;
         long l = this.value;
-        ComposableLambda2 composableLambda2 = this.content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda2 = this.content;
         int changedMember = this.changed;
         int defaults = this.defaults;
 

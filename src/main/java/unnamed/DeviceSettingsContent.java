@@ -477,7 +477,7 @@ public final class DeviceSettingsContent implements Function3 {
                 if (imageVector == null) {
                     // Default size and viewport are both 24 by 24, so the path coordinates below
                     // are in the same units as the icon size.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ci1.a imageVectorBuilder = new ci1.a("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultTint = ColorResources.defaultTint;
                     SolidColorPainter solidColorPainter = new SolidColorPainter(BlackColor.black);
                     PathBuilder pathBuilder = new PathBuilder();
@@ -503,7 +503,7 @@ public final class DeviceSettingsContent implements Function3 {
                     pathBuilder.relativeLineTo(-4.0f, -4.0f);
                     pathBuilder.relativeHorizontalLineTo(3.0f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorPainter);
+                    ci1.a.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorPainter);
                     imageVector = imageVectorBuilder.build();
                     IconCache.syncIcon = imageVector;
                 }

@@ -130,7 +130,7 @@ public final class FallbackStatsPanel implements Function3 {
             Updater.set($composer, materializedModifier, ComposeNodes.Companion.SetModifier);
             long linkColor = ColorPalette.linkColor();
             long linkSize = StringResources.sp(12);
-            FontWeight linkWeight = FontWeight.emphasized;
+            FontWeight linkWeight = FontWeight.Companion.getSemiBold();
             Function0 onReset = this.$onReset;
             // changedInstance compares the callback by instance, so passing a new callback object
             // rebuilds the click action.

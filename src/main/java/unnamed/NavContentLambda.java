@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavContentLambda implements Function2 {
     public final int kind;
-    public final ComposableBlock content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public NavContentLambda(ComposableBlock content2, int kind2) {
+    public NavContentLambda(androidx.compose.runtime.internal.ComposableLambda content2, int kind2) {
         this.kind = kind2;
         this.content = content2;
     }
@@ -33,7 +34,7 @@ public final class NavContentLambda implements Function2 {
         Arrangement.Vertical top = Arrangements.top;
         Modifier.Companion modifier = UiModifier.Companion.INSTANCE;
         boolean disabled = false;
-        ComposableBlock content2 = content;
+        androidx.compose.runtime.internal.ComposableLambda content2 = content;
         Composer composer = (Composer) composerObj;
         Integer changedValue = (Integer) changedObj;
         switch (kind2) {
@@ -170,7 +171,7 @@ public final class NavContentLambda implements Function2 {
     /**
      * The middle int is not stored.
      */
-    public NavContentLambda(ComposableBlock content2, int ignored, int kind2) {
+    public NavContentLambda(androidx.compose.runtime.internal.ComposableLambda content2, int ignored, int kind2) {
         this.kind = kind2;
         this.content = content2;
     }

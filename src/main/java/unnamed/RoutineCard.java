@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -128,7 +129,7 @@ public final class RoutineCard implements Function3 {
             // The badge letter depends on whether the id starts with "inspiration-". The chip at
             // the title uses the same test, so the two stay consistent only if both prefixes
             // match.
-            TextKt.text(Strings.startsWith(id, "inspiration-", false) ? "\u7075" : "\u4f8b", null, tint, ComposeUnits.sp(14), null, FontWeight.EXTRA_BOLD, null, 0L,
+            TextKt.text(Strings.startsWith(id, "inspiration-", false) ? "\u7075" : "\u4f8b", null, tint, ComposeUnits.sp(14), null, FontWeight.Companion.getExtraBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             Spacer.render(composer, androidx.compose.foundation.layout.f.m(companion, 8.0F));
@@ -177,14 +178,14 @@ public final class RoutineCard implements Function3 {
             String name = routine.name;
             long titleColor = ThemeColors.primaryText();
             long titleSize = ComposeUnits.sp(15);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.text(name, rowScopeInstance.weight(1.0F), titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120784);
             Chips.tag(Strings.startsWith(routine.id, "inspiration-", false) ? "\u7075\u611f\u590d\u523b" : "\u624b\u52a8\u4fdd\u5b58", tint,
                     composer, 0);
             composer.endNode();
             Spacer.render(composer, androidx.compose.foundation.layout.f.d(companion, 4.0F));
-            SpacingAlignment spacingAlignment = SpacingAlignment.DEFAULT;
+            Function2 spacingAlignment = SpacingAlignment.DEFAULT;
             MeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, spacingAlignment), centerVertically, composer, 6);
             int hash5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
@@ -321,7 +322,7 @@ public final class RoutineCard implements Function3 {
             // cards reuse it instead of rebuilding the paths.
             ImageVector imageVector = AlarmIconCache.cached;
             if (imageVector == null) {
-                ImageVector.Builder cacheKey = new ImageVector.Builder("Filled.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ci1.a cacheKey = new ci1.a("Filled.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor = new SolidColor(Colors.ICON_FILL);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -357,14 +358,14 @@ public final class RoutineCard implements Function3 {
                 pathBuilder.quadTo(7.0F, 3.13F, 7.0F, 7.0F);
                 pathBuilder.quadTo(-3.13F, 7.0F, -7.0F, 7.0F);
                 pathBuilder.close();
-                ImageVector.Builder.addPath(cacheKey, pathBuilder.nodes, 0, solidColor);
+                ci1.a.addPath(cacheKey, pathBuilder.nodes, 0, solidColor);
                 imageVector = cacheKey.build();
                 AlarmIconCache.cached = imageVector;
             }
             RoutineActions.iconButton(0, 24, ThemeColors.alarmColor(), composer, imageVector, null, null, this.$onAlarm);
             ImageVector imageVector2 = PlayIconCache.cached;
             if (imageVector2 == null) {
-                ImageVector.Builder cacheKey = new ImageVector.Builder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ci1.a cacheKey = new ci1.a("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor = new SolidColor(Colors.ICON_FILL);
                 ArrayList nodes = new ArrayList<>(32);
@@ -372,7 +373,7 @@ public final class RoutineCard implements Function3 {
                 nodes.add(new PathNode.VerticalTo(14.0F));
                 nodes.add(new PathNode.LineTo(11.0F, -7.0F));
                 nodes.add(PathNode.Close.INSTANCE);
-                ImageVector.Builder.addPath(cacheKey, nodes, 0, solidColor);
+                ci1.a.addPath(cacheKey, nodes, 0, solidColor);
                 imageVector2 = cacheKey.build();
                 PlayIconCache.cached = imageVector2;
             }
@@ -382,7 +383,7 @@ public final class RoutineCard implements Function3 {
                     this.$onRun);
             ImageVector imageVector4 = DeleteIconCache.cached;
             if (imageVector4 == null) {
-                ImageVector.Builder cacheKey2 = new ImageVector.Builder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ci1.a cacheKey2 = new ci1.a("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor2 = new SolidColor(Colors.ICON_FILL);
                 PathBuilder pathBuilder2 = PathBuilders.start(6.0F, 19.0F);
@@ -408,7 +409,7 @@ public final class RoutineCard implements Function3 {
                 pathBuilder2.relativeHorizontalLineTo(14.0F);
                 pathBuilder2.lineTo(19.0F, 4.0F);
                 pathBuilder2.close();
-                ImageVector.Builder.addPath(cacheKey2, pathBuilder2.nodes, 0, solidColor2);
+                ci1.a.addPath(cacheKey2, pathBuilder2.nodes, 0, solidColor2);
                 imageVector4 = cacheKey2.build();
                 DeleteIconCache.cached = imageVector4;
             }

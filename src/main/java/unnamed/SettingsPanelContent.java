@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -271,7 +270,7 @@ public final class SettingsPanelContent implements Function3 {
                 MutableState mutableState15 = (MutableState) this.callback;
                 Composer composer3 = (Composer) x0;
                 intValue4 = ((Integer) x1).intValue();
-                Arrangement.Horizontal top2 = Arrangement.Start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal top2 = Arrangement.Start;
                 BiasAlignment.Vertical alignmentEnd2 = Alignment.Companion.CenterVertically;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 if (!composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -313,7 +312,7 @@ public final class SettingsPanelContent implements Function3 {
                     // The icon is built once and kept in a static field, so later compositions
                     // skip building the path. Its viewport is 24 by 24.
                     if (apiIcon == null) {
-                        ImageVector.Builder apiBuilder = new ImageVector.Builder("Filled.Api", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ci1.a apiBuilder = new ci1.a("Filled.Api", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultColor = ColorResources.defaultColor;
                         SolidColorPainter solidColorPainter = new SolidColorPainter(BlackColor.value);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -355,7 +354,7 @@ public final class SettingsPanelContent implements Function3 {
                         pathBuilder.lineToRelative(-2.5f, -2.5f);
                         pathBuilder.lineTo(12.0f, 18.0f);
                         pathBuilder.close();
-                        ((ImageVector.Builder) null).addPath(apiBuilder, pathBuilder.nodes, 0, solidColorPainter);
+                        ((ci1.a) null).addPath(apiBuilder, pathBuilder.nodes, 0, solidColorPainter);
                         apiIcon = apiBuilder.build();
                         IconHolder.cachedIcon = apiIcon;
                     }
@@ -455,7 +454,7 @@ public final class SettingsPanelContent implements Function3 {
                         ExceptionHelper.encodeTo(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, composeNodeSetRoot3);
                     }
                     Logger2.set(composer3, materialized4, composeNodeSetModifier);
-                    SettingsText.render("高清屏幕采集", null, Color2.onSurface(), ColorConstants.titleSize, null, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131026);
+                    SettingsText.render("高清屏幕采集", null, Color2.onSurface(), ColorConstants.titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131026);
                     // The status line follows the same snapshot as the switch, so the two always
                     // agree within one composition.
                     String captureStatus = zBooleanValue2 ? "已开启 · 远控画面高帧率" : "关 · 远控走无障碍截图(2-5fps)";
