@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
-    public static java.util.List chunked(int size, Iterable items) {
-        return kotlin.collections.CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList chunked(int size, Iterable items) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
     public static Object getOrNull(java.util.List list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

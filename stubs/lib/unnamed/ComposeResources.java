@@ -18,6 +18,10 @@ public final class ComposeResources {
     public static long spOf(float value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    public static long spOf(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
     public static String stringResource(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }

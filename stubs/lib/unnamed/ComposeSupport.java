@@ -84,6 +84,31 @@ final class ComposeSupport {
         }
     }
 
+    private static final java.lang.invoke.MethodHandle LINEAR_PROGRESS = Mh.find("androidx.compose.material3.ProgressIndicatorKt",
+            "LinearProgressIndicator-GJbTh5U", kotlin.jvm.functions.Function0.class, Modifier.class, long.class, long.class, int.class, float.class,
+            kotlin.jvm.functions.Function1.class, Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle CIRCULAR_PROGRESS = Mh.find("androidx.compose.material3.ProgressIndicatorKt",
+            "CircularProgressIndicator-LxG7B9w", Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
+
+    /** material3 LinearProgressIndicator(progress, ...). */
+    static void linearProgress(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            kotlin.jvm.functions.Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
+        try {
+            LINEAR_PROGRESS.invoke(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw Mh.rethrow(t);
+        }
+    }
+
+    /** material3 CircularProgressIndicator (indeterminate). */
+    static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        try {
+            CIRCULAR_PROGRESS.invoke(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw Mh.rethrow(t);
+        }
+    }
+
     /** LocalDensity.current. */
     static androidx.compose.ui.unit.Density density(Composer composer) {
         return (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());

@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString), stringResource (stringResource).
+// Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
 // generated
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class SettingsHelper {
     public static String resolveString(Composer composer, int key, int id, Composer same) {
         return ry.f(composer, key, id, same);
     }
-    public static String stringResource(int id, Composer composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    public static String stringResource(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
     }
 }

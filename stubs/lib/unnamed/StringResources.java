@@ -18,6 +18,10 @@ public final class StringResources {
     public static long sp(float value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    public static long sp(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
     public static String stringResource(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
@@ -26,6 +30,10 @@ public final class StringResources {
     }
 
     public static long unitOfInt(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long unitOfInt(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

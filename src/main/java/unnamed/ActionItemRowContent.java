@@ -51,7 +51,7 @@ public final class ActionItemRowContent implements Function3 {
         // The body runs only when composer.n allows it. Otherwise the whole group is skipped in
         // the else branch.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier.a base = Modifier.a.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.e.f(base, 12f);
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.c, Alignment.a.m, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();

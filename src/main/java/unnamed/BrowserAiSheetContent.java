@@ -86,7 +86,7 @@ public final class BrowserAiSheetContent implements Function3 {
 				Composer view = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				if (view.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-					Modifier.Companion modifierCompanion2 = Modifier.ModifierCompanion.INSTANCE;
+					Modifier.Companion modifierCompanion2 = Modifier.Companion;
 					Modifier paddedModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c(modifierCompanion2, 1.0f), 16.0f, 16.0f);
 					float bottomPadding = 24;
 					Modifier columnModifier = androidx.compose.foundation.layout.e.j(paddedModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
@@ -330,7 +330,7 @@ public final class BrowserAiSheetContent implements Function3 {
 				if ((intValue2 & 17) != 16) {
 					shouldCompose = true;
 				}
-				if (view2.shouldExecute(intValue2 & 1, shouldCompose)) {
+				if (view2.shouldExecute(shouldCompose, intValue2 & 1)) {
 					List list = (List) this.stateA.getValue();
 					MutableState stateB = this.stateB;
 					String str6 = (String) stateB.getValue();

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -154,7 +153,7 @@ public final class ChatPanelContent implements Function2 {
         // Bit 0, and whether the low two bits differ from 2, go to shouldExecute. When it
         // declines, skipToGroupEnd at the bottom keeps the previously emitted content.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.f.c;
+            Modifier fillElement = androidx.compose.foundation.layout.f.c;
             // The background is a LinearGradient whose two stops both come from
             // Color2.background().
             BlackColor[] gradientColors = new BlackColor[2];
@@ -202,7 +201,7 @@ public final class ChatPanelContent implements Function2 {
             }
             ComposeNode.Setters.SetModifier setModifier = ComposeNode.Setters.setModifier;
             Updater.set(composer, columnModifier, setModifier);
-            Modifier.Companion base = Modifier.Empty.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier topBarModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.f.d(
                     Updater.statusBarsPadding(androidx.compose.foundation.layout.f.c(base, 1.0F)), 56.0F), 8.0F, 0.0F,
                     12.0F, 0.0F, 10);

@@ -78,7 +78,7 @@ public final class ComposableLambda implements Function2 {
     // switchId selects which composable content this lambda renders
     @Override
     public final Object invoke(Object object, Object p2) {
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit result = null;
         // Empty marks a remembered slot that has never been written. It is compared by identity
         // below.
@@ -240,7 +240,7 @@ public final class ComposableLambda implements Function2 {
                             null, null, null, true, 0, 0, null, null, ansTextColors, fieldComposer, 1573296, 12582912, 0, 4063160);
                     // endGroup runs only on the executing path. The skipping path uses
                     // skipToGroupEnd instead.
-                    endComposer.endGroup();
+                    endComposer.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

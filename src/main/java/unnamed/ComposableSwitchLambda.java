@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -335,7 +337,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // locals below are all read from the composer's current position. Reading them
                     // after startNode would pick up the child node's context.
                     Modifier rowModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(modifierCompanion, 1.0f), 0.0f, 20.0f, 1);
-                    AlignmentKinds.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.Companion.centerVertically;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.center, verticalAlignment, $composer13, 54);
                     // Captured before startNode for the same reason: it must describe this call
                     // site, not the node being created.

@@ -30,7 +30,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Any variant above 19 falls to the default branch. Several variants render identical
         // content, for example 2, 4, 9, 15, 16 and 18.
         switch (this.variant) {

@@ -63,7 +63,7 @@ public final class DeviceSettingsContent implements Function3 {
                     // first row closes before the second opens, and the last endNode closes the
                     // column. Adding or dropping a single start or end call unbalances the node
                     // tree.
-                    Modifier outerModifier = androidx.compose.foundation.layout.e.f(Modifier.Companion.Companion, 8.0F);
+                    Modifier outerModifier = androidx.compose.foundation.layout.e.f(Modifier.Companion, 8.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Start, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -101,7 +101,7 @@ public final class DeviceSettingsContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Top, composer, 6);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composed2 = LayoutNodeHelper.composeModifier(composer, Modifier.Companion.Companion);
+                    Modifier composed2 = LayoutNodeHelper.composeModifier(composer, Modifier.Companion);
                     if (composer.getApplier() == null) {
                         ArrayOps.checkApplier();
                         throw null;
@@ -142,7 +142,7 @@ public final class DeviceSettingsContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Top, composer, 6);
                     int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier composed3 = LayoutNodeHelper.composeModifier(composer, Modifier.Companion.Companion);
+                    Modifier composed3 = LayoutNodeHelper.composeModifier(composer, Modifier.Companion);
                     if (composer.getApplier() == null) {
                         ArrayOps.checkApplier();
                         throw null;
@@ -193,7 +193,7 @@ public final class DeviceSettingsContent implements Function3 {
                 Composer composer2 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 screenScope.getClass();
-                Modifier.Companion companion = Modifier.Companion.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier topPadded = androidx.compose.foundation.layout.e.j(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.Start, composer2, 0);
                 int currentCompositeKeyHash4 = composer2.getCompoundKeyHash();
@@ -275,7 +275,7 @@ public final class DeviceSettingsContent implements Function3 {
                 if (!composer3.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion2 = Modifier.Companion.Companion;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Modifier clickableRow = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.c(companion2, 1.0F), false, null, this.onClick, 7);
                     MeasurePolicy rowMeasurePolicy4 = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.CenterVertically, composer3, 48);
                     int currentCompositeKeyHash5 = composer3.getCompoundKeyHash();
@@ -364,7 +364,7 @@ public final class DeviceSettingsContent implements Function3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier outerModifier2 = androidx.compose.foundation.layout.e.f(Modifier.Companion.Companion, 16.0F);
+                Modifier outerModifier2 = androidx.compose.foundation.layout.e.f(Modifier.Companion, 16.0F);
                 MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(new Arrangement.SpacedArrangement(12.0F, true, StartAlignment.INSTANCE), Alignment.Companion.Start, composer4, 6);
                 int currentCompositeKeyHash7 = composer4.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap7 = composer4.getCurrentCompositionLocalMap();
@@ -405,7 +405,7 @@ public final class DeviceSettingsContent implements Function3 {
                     // Each row is its own node. Its startReusableNode is closed by the endNode at
                     // the bottom of the loop body.
                     Arrangement.SpacedArrangement horizontal = new Arrangement.SpacedArrangement(8.0F, true, StartAlignment.INSTANCE);
-                    Modifier fullWidth = androidx.compose.foundation.layout.f.c(Modifier.Companion.Companion, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.f.c(Modifier.Companion, 1.0F);
                     MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, Alignment.Companion.Top, composer4, 6);
                     int currentCompositeKeyHash8 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
@@ -509,7 +509,7 @@ public final class DeviceSettingsContent implements Function3 {
                 }
                 // The bind button's label depends on enabled, and its click goes to onClick.
                 String bindLabel = this.enabled ? "\u7ed1\u5b9a\u4e2d" : "\u7ed1\u5b9a Ghost";
-                GlassComposablesKt.GlassButton(3456, 16, FeatureTints.selected, composer4, imageVector, androidx.compose.foundation.layout.f.c(Modifier.Companion.Companion, 1.0F), bindLabel, this.onClick);
+                GlassComposablesKt.GlassButton(3456, 16, FeatureTints.selected, composer4, imageVector, androidx.compose.foundation.layout.f.c(Modifier.Companion, 1.0F), bindLabel, this.onClick);
                 composer4.endNode();
                 return Unit.INSTANCE;
             }

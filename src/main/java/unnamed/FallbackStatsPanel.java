@@ -69,7 +69,7 @@ public final class FallbackStatsPanel implements Function3 {
             savedText.append(total);
             savedText.append("\uFF09");
             SettingsScreens.InfoCard("\u26A1 \u53CD\u5C04\u5FEB\u8DEF\u5F84\u547D\u4E2D\u7387", fastPathTitle, savedText.toString(), $composer, 6);
-            Modifier.Companion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each card is followed by an 8dp spacer. The last card has none because the hint or
             // reset row follows it.
             Spacer.emit($composer, androidx.compose.foundation.layout.f.d(modifierCompanion, 8.0f));

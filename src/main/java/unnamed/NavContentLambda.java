@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +32,7 @@ public final class NavContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind2 = kind;
         ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
-        AlignmentSpec.Horizontal start = Alignments.Companion.start;
+        Alignment.Horizontal start = Alignments.Companion.start;
         Arrangement.Vertical top = Arrangements.top;
         Modifier.Companion modifier = UiModifier.Companion.INSTANCE;
         boolean disabled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,13 +67,13 @@ public final class RoutineCard implements Function3 {
 
         // When the change flags show this card may be skipped, skipToGroupEnd keeps the previous
         // output. Otherwise the whole card is emitted again.
-        if (composer.changed(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             Arrangement.Horizontal start = Arrangements.start;
-            AlignmentSpec.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifier.materialize(composer, companion);
             e$a nodeConstructor = UiNode.Companion.nodeConstructor;
             // Each node follows the same sequence. The applier is checked, the node is created on
@@ -369,10 +371,10 @@ public final class RoutineCard implements Function3 {
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor = new SolidColor(Colors.ICON_FILL);
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new PathNode.Move(8.0F, 5.0F));
-                nodes.add(new PathNode.VerticalTo(14.0F));
-                nodes.add(new PathNode.LineTo(11.0F, -7.0F));
-                nodes.add(PathNode.Close.INSTANCE);
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0F, 5.0F));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0F));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(11.0F, -7.0F));
+                nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 ci1.a.addPath(cacheKey, nodes, 0, solidColor);
                 imageVector2 = cacheKey.build();
                 PlayIconCache.cached = imageVector2;

@@ -48,7 +48,7 @@ public final class ScreenContentRenderer implements Function2 {
                 // Body runs unless the low two bits of the flags equal 2 and shouldExecute allows
                 // skipping.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.e.g(Modifier.ModifierCompanion.Default, 12.0F, 8.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.e.g(Modifier.Companion, 12.0F, 8.0F);
                     MeasurePolicy measurePolicy = BoundingRect.measurePolicy(Arrangement.top, Alignment.AlignmentCompanion.Center, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +146,7 @@ public final class SettingsPanelContent implements Function3 {
                     break;
                 }
             case 1:
-                Modifier.Companion aVar = Modifier.Companion.INSTANCE;
+                Modifier.Companion aVar = Modifier.Companion;
                 State mutableState5 = this.loadingState;
                 State mutableState6 = this.errorState;
                 State mutableState7 = this.appsState;
@@ -260,7 +261,7 @@ public final class SettingsPanelContent implements Function3 {
                     break;
                 }
             default:
-                Modifier.Companion aVar2 = Modifier.Companion.INSTANCE;
+                Modifier.Companion aVar2 = Modifier.Companion;
                 Context context2 = (Context) this.host;
                 State mutableState10 = this.loadingState;
                 State mutableState11 = this.errorState;
@@ -271,7 +272,7 @@ public final class SettingsPanelContent implements Function3 {
                 Composer composer3 = (Composer) x0;
                 intValue4 = ((Integer) x1).intValue();
                 androidx.compose.foundation.layout.Arrangement.Horizontal top2 = Arrangement.Start;
-                BiasAlignment.Vertical alignmentEnd2 = Alignment.Companion.CenterVertically;
+                androidx.compose.ui.Alignment.Vertical alignmentEnd2 = Alignment.Companion.CenterVertically;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 if (!composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer3.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class UpdateBannerContent implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, Alignment.ThemeDefaults.Center, composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion.Empty);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeNodes.Constructors.getClass();
                     e$a aVar = ComposeNodes.Companion.ConstructorFn;
                     if (composer2.getApplier() != null) {
@@ -96,7 +96,7 @@ public final class UpdateBannerContent implements Function2 {
                             float floatValue = f2.floatValue();
                             // Progress is a fraction from 0 to 1. It is shown as a bar and as a
                             // truncated percentage, for example 0.456 becomes 45.
-                            Spacer.spacer(composer2, f.d(Modifier.Companion.Empty, 12.0f));
+                            Spacer.spacer(composer2, f.d(Modifier.Companion, 12.0f));
                             // The supplier is rebuilt only when the progress value changes.
                             boolean changed = composer2.changed(floatValue);
                             Object rememberedValue2 = composer2.rememberedValue();
@@ -104,7 +104,7 @@ public final class UpdateBannerContent implements Function2 {
                                 rememberedValue2 = (Function0<Float>) () -> floatValue;
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
-                            HorizontalDivider.linearProgress((Function0) rememberedValue2, f.c(Modifier.Companion.Empty, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
+                            HorizontalDivider.linearProgress((Function0) rememberedValue2, f.c(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
                             BasicText.text(Logger2.format((int) (floatValue * 100.0f), "下载中 ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                             composer2.endReplaceableGroup();
                         }
