@@ -109,6 +109,18 @@ final class ComposeSupport {
         }
     }
 
+    private static final java.lang.invoke.MethodHandle BORDER = Mh.find("androidx.compose.foundation.BorderKt", "border-xT4_qwU", Modifier.class,
+            float.class, long.class, androidx.compose.ui.graphics.Shape.class);
+
+    /** Modifier.border(width.dp, color, shape). */
+    static Modifier border(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        try {
+            return (Modifier) BORDER.invoke(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw Mh.rethrow(t);
+        }
+    }
+
     /** LocalDensity.current. */
     static androidx.compose.ui.unit.Density density(Composer composer) {
         return (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());

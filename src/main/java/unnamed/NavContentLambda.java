@@ -31,7 +31,7 @@ public final class NavContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind2 = kind;
-        ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
+        androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeValue.INSTANCE;
         Alignment.Horizontal start = Alignments.Companion.start;
         Arrangement.Vertical top = Arrangements.top;
         Modifier.Companion modifier = UiModifier.Companion.INSTANCE;

@@ -1,0 +1,21 @@
+// Stands in for the R8-named library helpers the compiled bodies call as BoxLayout: the Box measure policy (measurePolicy).
+// generated
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BoxLayout {
+    private BoxLayout() {}
+
+    public static MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return is.d(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return x60.a(arrangement, alignment, composer, changed);
+    }
+}
