@@ -1,4 +1,4 @@
-// Stands in for Alignment values under the R8-era name ComposerCompanion.
+// Stands in for Composer's Empty marker under the R8-era name ComposerCompanion.
 package unnamed;
 
 public final class ComposerCompanion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
