@@ -33,12 +33,12 @@ public final class ScreenContentInvoker implements Function2 {
             case 0: {
                 int changed = ChangedFlags.update(7);
                 ScreenComposables.ScreenContent(this.content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = ChangedFlags.update(1);
                 BrowserHomeComponents.FeatureList(this.content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
