@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as Spacer: LocalDensity.current (currentDensity), derivedStateOf (derivedStateOf), mutableStateOf (stateOf), Spacer (Spacer, emit, height, place, render, space, spacer).
+// Stands in for the R8-named library helpers the compiled bodies call as Spacer: LocalDensity.current (currentDensity), derivedStateOf (derivedStateOf), mutableStateOf (stateOf), rememberScrollState (rememberScrollState), Spacer (Spacer, emit, height, place, render, space, spacer), verticalScroll (verticalScroll).
 // generated
 package unnamed;
 
@@ -29,6 +29,9 @@ public final class Spacer {
     public static void place(Composer composer, Modifier modifier) {
         ee3.d(composer, modifier);
     }
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return ee3.K(composer);
+    }
     public static void render(Composer composer, Modifier modifier) {
         ee3.d(composer, modifier);
     }
@@ -40,5 +43,8 @@ public final class Spacer {
     }
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return ee3.D(value);
+    }
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ee3.P(modifier, state, enabled);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -252,7 +253,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					Function1 function13 = (Function1) rememberedValue7;
 					KeyboardActionsConfig keyboardActionsConfig = new KeyboardActionsConfig(null, null, function13, 31);
 					Modifier weightedModifier = androidx.compose.foundation.layout.f.d(new LayoutWeightElement(1.0f, true), 44);
-					ShapeDefaults shapeDefaults2 = SurfaceColors.Small;
+					Shape shapeDefaults2 = SurfaceColors.Small;
 					Modifier clip = ArrayOps.clip(weightedModifier, shapeDefaults2);
 					long background = Color2.background();
 					Shape backgroundShape = Shapes.RectangleShape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -415,7 +417,7 @@ public final class ChatPanelContent implements Function2 {
             // Composed on every pass whether or not recording is on, so the transition keeps its
             // slot and the remember order stays the same. Its value is read only while recording.
             // Alpha runs from 0.4 to 1.0 over a repeated tween of 600.
-            InfiniteTransition.FloatAnimation pulse = InfiniteTransitions.animateFloat(
+            State pulse = InfiniteTransitions.animateFloat(
                     InfiniteTransitions.rememberInfiniteTransition("rec", composer, 0), 0.4F, 1.0F,
                     AnimationUtils.infiniteRepeatable(AnimationUtils.tween(600, 0, null, 6), 4), "recPulse", composer,
                     29112, 0);
