@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 public class DefaultStateHolder(
     private var enabled: Boolean

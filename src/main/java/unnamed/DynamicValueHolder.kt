@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.CompositionLocalMap as i43
+import androidx.compose.runtime.MutableState as ii2
 
 data class DynamicValueHolder<T>(
     val state: ii2<T>

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.fragment.app.Fragment as FragmentEntry
 
 /**
  * The message names both the fragment and the ID it had before.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.node.LayoutNode
 

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.core.AnimationVector1D as yf
+import androidx.compose.animation.core.Animatable as wf
 
 import java.util.concurrent.CancellationException
 

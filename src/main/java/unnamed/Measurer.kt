@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.layout.MeasureResult as hw1
+import androidx.compose.ui.layout.MeasureScope as lx1
 
 /**
  * As a fun interface, a lambda can stand in for a Measurer.

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import androidx.compose.ui.unit.Velocity as qk4
 
 /**
  * Every member defaults to a zero result, so implementers override only what they need.

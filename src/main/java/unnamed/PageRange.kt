@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.ranges.IntRange
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
+import kotlin.Result as KotlinResult
 
 fun failure(exception: Throwable): KotlinResult.Failure {
     return KotlinResult.Failure(exception)

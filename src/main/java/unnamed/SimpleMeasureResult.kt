@@ -11,10 +11,10 @@ import androidx.compose.ui.layout.RulerScope
 class SimpleMeasureResult(
     override val width: Int,
     override val height: Int,
-    val alignmentLines: Map<AlignmentLine, Int>
+    override val alignmentLines: Map<AlignmentLine, Int>
 ) : MeasureResult {
     override val rulers: (RulerScope.() -> Unit)?
         get() = null
-    override val alignmentLinesMap: Map<AlignmentLine, Int> get() = alignmentLines
+    val alignmentLinesMap: Map<AlignmentLine, Int> get() = alignmentLines
     override fun placeChildren() {}
 }

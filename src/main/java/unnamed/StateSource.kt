@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Adds a flow of T and a source record to FloatValueHolder.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle as BaseTextStyle
 
 object TextStyleDefaults {
 
