@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.CompositionContext as ga0
 
 import android.content.Context
 import android.os.Handler

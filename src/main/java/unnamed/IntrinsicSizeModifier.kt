@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.dp
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
@@ -25,7 +26,7 @@ class IntrinsicSizeModifier : Modifier.Node(), LayoutModifierNode {
         // Intrinsic width never drops below width rounded to pixels. For example, if the child
         // reports 40px and width rounds to 48px, the result is 48.
         val constrainedWidth = if (!this@IntrinsicSizeModifier.width.isNaN()) {
-            this@IntrinsicSizeModifier.width.roundToPx()
+            this@IntrinsicSizeModifier.width.dp.roundToPx()
         } else {
             0
         }
@@ -38,7 +39,7 @@ class IntrinsicSizeModifier : Modifier.Node(), LayoutModifierNode {
     ): Int {
         val maxWidth = measurable.maxIntrinsicWidth(height)
         val constrainedWidth = if (!this@IntrinsicSizeModifier.width.isNaN()) {
-            this@IntrinsicSizeModifier.width.roundToPx()
+            this@IntrinsicSizeModifier.width.dp.roundToPx()
         } else {
             0
         }
@@ -52,7 +53,7 @@ class IntrinsicSizeModifier : Modifier.Node(), LayoutModifierNode {
         val minHeight = measurable.minIntrinsicHeight(width)
         // Same floor as for width. A NaN height leaves the child's intrinsic height as it is.
         val constrainedHeight = if (!this@IntrinsicSizeModifier.height.isNaN()) {
-            this@IntrinsicSizeModifier.height.roundToPx()
+            this@IntrinsicSizeModifier.height.dp.roundToPx()
         } else {
             0
         }
@@ -65,7 +66,7 @@ class IntrinsicSizeModifier : Modifier.Node(), LayoutModifierNode {
     ): Int {
         val maxHeight = measurable.maxIntrinsicHeight(width)
         val constrainedHeight = if (!this@IntrinsicSizeModifier.height.isNaN()) {
-            this@IntrinsicSizeModifier.height.roundToPx()
+            this@IntrinsicSizeModifier.height.dp.roundToPx()
         } else {
             0
         }
@@ -83,7 +84,7 @@ class IntrinsicSizeModifier : Modifier.Node(), LayoutModifierNode {
                 // Clamped to 0..maxWidth so the new constraints stay valid. For example, 500px
                 // against a maxWidth of 300 gives 300.
                 width
-                    .roundToPx()
+                    .dp.roundToPx()
                     .coerceAtLeast(0)
                     .coerceAtMost(constraints.maxWidth)
             },
@@ -92,7 +93,7 @@ class IntrinsicSizeModifier : Modifier.Node(), LayoutModifierNode {
                 constraints.minHeight
             } else {
                 height
-                    .roundToPx()
+                    .dp.roundToPx()
                     .coerceAtLeast(0)
                     .coerceAtMost(constraints.maxHeight)
             },

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 class NodeRoleLambda(private val nodeRole: NodeRoleHolder) : (SemanticsReceiver) -> Unit {
     override fun invoke(receiver: SemanticsReceiver) {

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ProbingScatterSizes as ScatterSizes
 
 import kotlin.math.max
 
@@ -92,7 +93,7 @@ class ProbingHashSet<E> : ProbingTableBase<E> {
                         val localCtrl = ctrl
                         val localMask = mask
                         val localSlots = slots
-                        for (i in 0 until (localMask + 7) shr 3) {
+                        for (i in 0 until ((localMask + 7) shr 3)) {
                             // Turns every full byte into 0xFE and every empty or deleted byte into
                             // 0x80, so 0xFE now marks elements still to be placed. The sentinel is
                             // cleared here and restored below.

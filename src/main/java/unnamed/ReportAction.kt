@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 /** 为语义节点设置一个无值的标记属性 */
 object ReportAction : (SemanticsReceiver) -> Unit {

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.SnapshotIdArrayBuilder as KeyData
 
 // Immutable set of snapshot ids: [c] holds the ids e..e+63, [b] the ids e+64..e+127, and
 // [f] is a sorted array of ids below [e].

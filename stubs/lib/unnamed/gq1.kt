@@ -1,0 +1,4 @@
+// Stands in for the marker interface SnapshotIdSet carries; it declares no members.
+package unnamed
+
+interface gq1
