@@ -5,3 +5,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 fun Density.roundToPx(dp: Dp): Int = dp.roundToPx()
+
+/** Rounds a dp amount given as a Float to pixels. */
+fun Density.roundToPx(dpValue: Float): Int = Dp(dpValue).roundToPx()

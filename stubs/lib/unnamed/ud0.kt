@@ -1,6 +1,7 @@
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl as compiled code sees it: invokeSuspend gets the raw result (a value or a Result failure).
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

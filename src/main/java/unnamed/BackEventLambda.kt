@@ -1,4 +1,5 @@
 package unnamed
+import androidx.activity.BackEventCompat as BackSwipeEvent
 
 /**
  * 返回事件分发：

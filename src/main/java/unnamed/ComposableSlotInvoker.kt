@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.AnimatedContentScope as FlowContextLeaf
+import androidx.navigation.NavBackStackEntry as FlowWrapper
 
 import androidx.compose.runtime.Composer
 

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.navigation.NavBackStackEntry as FlowWrapper
+import androidx.compose.runtime.Composer
 
 class ContentLambda3(val owner: ContentHost.Entry, val state: FlowWrapper) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {

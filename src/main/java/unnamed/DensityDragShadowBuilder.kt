@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionMode
+import androidx.compose.ui.unit.Density as DensityProvider
 
 import android.graphics.Canvas
 import android.graphics.Point

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref.ObjectRef as LongRef
 
 class HoverIconNodeFinder(private val hoverIconModifierNode: LongRef<IconRightsFragment>) : (IconRightsFragment) -> Any? {
     override fun invoke(node: IconRightsFragment): Any? {

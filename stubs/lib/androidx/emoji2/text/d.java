@@ -1,0 +1,10 @@
+// Stands in for androidx.emoji2.text.EmojiCompat under its compiled name: d() = isConfigured(); hands on to EmojiCompat.
+package androidx.emoji2.text;
+
+public final class d {
+    private d() {}
+
+    public static boolean d() {
+        return EmojiCompat.isConfigured();
+    }
+}
