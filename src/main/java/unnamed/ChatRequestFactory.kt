@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.font.FontFamily as FontLoader
+import androidx.compose.ui.unit.Density as DensityScale
 
 /**
  * 构建一段文本排版对象，样式列表与占位列表均为空。

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.graphics.ColorFilter as BlendTintFilter
+import androidx.compose.ui.graphics.ColorFilter as TintFilter
+import androidx.compose.ui.graphics.ImageBitmap as ImageSource
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class HandleIconDraw(
     private val iconVisible: () -> Boolean,

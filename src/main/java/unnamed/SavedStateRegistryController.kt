@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner as SavedStateOwner
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle

@@ -1,4 +1,9 @@
 package unnamed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 
 object TuneIconHolder {
     var cachedTuneIcon: ImageVector? = null
