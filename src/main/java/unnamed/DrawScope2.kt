@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.ImageBitmap as ImageData
+import androidx.compose.ui.graphics.Paint as CanvasPaint
+import androidx.compose.ui.graphics.Path as DrawPath
 
 /**
  * 画布接口：裁剪、变换、图层保存与基础图形绘制。

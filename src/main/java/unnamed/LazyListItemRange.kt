@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
 /**
  * 列表可见区间的只读视图。

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.NavigatorState
 
 /**
  * Navigator定义了通用的方法，负责根据特定目标的需求导航。
