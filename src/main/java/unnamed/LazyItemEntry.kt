@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as ItemScopeHolder
+import unnamed.LazyItemInterval as LazyItemProvider
 
 /**
  * Keys and types are computed per item index; type may be null.

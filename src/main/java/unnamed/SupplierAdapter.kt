@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.SupplierValueHolder as ValueHolder
 
 class SupplierAdapter<T : Any?>(@JvmField val factory: ValueSource) : ValueHolder<T> {
     /**

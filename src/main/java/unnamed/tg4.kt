@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle as lb4
 
 /**
  * Fifteen entries, a to o, built the same way.
