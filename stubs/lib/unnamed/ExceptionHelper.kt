@@ -1,4 +1,4 @@
-// Stands in for the collection exception helper: throwIllegalStateEmpty throws NoSuchElementException-style IllegalStateException.
+// Stands in for the collection iterators' exhausted-iterator throw helper (throws NoSuchElementException, as Iterator.next must).
 package unnamed
 
 object ExceptionHelper {

@@ -4,6 +4,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okio.buffer
+import java.io.File
+import java.io.RandomAccessFile
 
 class LibraryFragmentsTest {
     @Test
@@ -48,5 +51,15 @@ class LibraryFragmentsTest {
         assertTrue(cleared.e(5))
         assertFalse(cleared.e(70))
         assertEquals(listOf(200L), cleared.c(SnapshotIdSet.g.j(5)).toList())
+    }
+
+    @Test
+    fun fileSourceReadsThroughOkio() {
+        val file = File.createTempFile("filesource", ".txt").apply { writeText("hello okio") }
+        val handle = FileSource(RandomAccessFile(file, "r"), 0)
+        assertEquals(10L, handle.size())
+        assertEquals("okio", handle.source(6L).buffer().readUtf8())
+        handle.close()
+        file.delete()
     }
 }
