@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.DisposableEffectScope as fq0
 
 // Effect body for one key: tells the owner's registry about the key and returns a result
 // object bound to the same owner and key.
