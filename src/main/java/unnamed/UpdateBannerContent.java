@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.ui.node.e$a;
 
@@ -27,7 +38,7 @@ public final class UpdateBannerContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The lowest two bits are the change flags; when the caller reports no change, the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action appears only for a non-manual update while no download is in
                     // progress, that is while progress is null.
                     if (!this.updateInfo.manualUpdate && (Float) this.progress.getValue() == null) {
@@ -35,7 +46,7 @@ public final class UpdateBannerContent implements Function2 {
                         // them as distinct structures.
                         composer.startReplaceableGroup(967115240);
                         Object rememberedValue = composer.rememberedValue();
-                        if (rememberedValue == Composer.Companion.Empty) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             // The action lambda is created once and then reused from the
                             // remembered slot.
                             rememberedValue = new ActionLambda(3);
@@ -53,11 +64,11 @@ public final class UpdateBannerContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
-                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignments.Center, Alignment.ThemeDefaults.Center, composer2, 0);
-                    int compositeKeyHash = composer2.currentCompositeKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion.Empty);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, Alignment.ThemeDefaults.Center, composer2, 0);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeNodes.Constructors.getClass();
                     e$a aVar = ComposeNodes.Companion.ConstructorFn;
                     if (composer2.getApplier() != null) {
@@ -87,15 +98,15 @@ public final class UpdateBannerContent implements Function2 {
                             float floatValue = f2.floatValue();
                             // Progress is a fraction from 0 to 1. It is shown as a bar and as a
                             // truncated percentage, for example 0.456 becomes 45.
-                            Spacer.spacer(composer2, f.d(Modifier.Companion.Empty, 12.0f));
+                            Spacer.spacer(composer2, f.d(Modifier.Companion, 12.0f));
                             // The supplier is rebuilt only when the progress value changes.
                             boolean changed = composer2.changed(floatValue);
                             Object rememberedValue2 = composer2.rememberedValue();
-                            if (changed || rememberedValue2 == Composer.Companion.Empty) {
+                            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 rememberedValue2 = (Function0<Float>) () -> floatValue;
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
-                            HorizontalDivider.linearProgress((Function0) rememberedValue2, f.c(Modifier.Companion.Empty, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
+                            HorizontalDivider.linearProgress((Function0) rememberedValue2, f.c(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48, 124);
                             BasicText.text(Logger2.format((int) (floatValue * 100.0f), "下载中 ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                             composer2.endReplaceableGroup();
                         }
