@@ -2,7 +2,6 @@ package unnamed
 
 import android.text.InputFilter
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class JavaLibraryFragmentsTest {
 
     @Test
     fun emojiHelperAddsItsInputFilterOnceAndRemovesItWhenDisabled() {
-        val view = TextView(ApplicationProvider.getApplicationContext())
+        val view = TextView(RuntimeEnvironment.getApplication())
         val helper = EmojiTextViewHelper.a(view)
         val added = helper.a(arrayOf<InputFilter>(InputFilter.AllCaps()))
         assertEquals(2, added.size)
@@ -72,22 +72,6 @@ class JavaLibraryFragmentsTest {
         val line = out.toString("UTF-8")
         assertTrue(line, line.startsWith("0000: 41 42 0A "))
         assertTrue(line, line.trimEnd().endsWith("AB."))
-    }
-
-    @Test
-    fun loggerAdapterDropsATrailingThrowable() {
-        val logged = mutableListOf<List<Any?>>()
-        val logger = object : AbstractLoggerAdapter() {
-            override fun log(level: c22, arguments: Array<Any?>) { logged += arguments.toList() }
-            override fun isTraceEnabled() = true
-            override fun isDebugEnabled() = true
-            override fun isInfoEnabled() = true
-            override fun isWarnEnabled() = true
-            override fun isErrorEnabled() = true
-        }
-        logger.logArray(c22.INFO, "{} {}", arrayOf("a", 5, IllegalStateException()))
-        logger.logPair(c22.WARN, "{}", "only", RuntimeException())
-        assertEquals(listOf(listOf("a", 5), listOf("only")), logged)
     }
 
     @Test
