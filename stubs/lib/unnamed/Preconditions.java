@@ -40,4 +40,8 @@ public final class Preconditions {
     public static void restoreDrawContext(DrawContext drawContext, Object previousSize) {
         DrawContextRestore.restore(drawContext, previousSize);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -82,4 +82,14 @@ class JavaLibraryFragmentsTest {
         assertEquals(0.5, inverse.evaluate(forward.evaluate(0.5)), 1e-9)
         assertEquals(0.01 / 12.92, forward.evaluate(0.01), 1e-12)
     }
+
+    @Test
+    fun markwonImagesPluginTurnsImagesIntoDrawableSpans() {
+        val markwon = io.noties.markwon.Markwon.builder(RuntimeEnvironment.getApplication())
+            .usePlugin(MarkwonImagesPlugin()).build()
+        val text = markwon.toMarkdown("see ![logo](https://example.invalid/logo.png)")
+        val spans = text.getSpans(0, text.length, io.noties.markwon.image.AsyncDrawableSpan::class.java)
+        assertEquals(1, spans.size)
+        assertEquals("https://example.invalid/logo.png", spans[0].drawable.destination)
+    }
 }
