@@ -1,4 +1,5 @@
 // Stand-in for the fastjson2 fragments' getter-error logger and message joiner.
+// Also stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
 package unnamed;
 
 import java.util.logging.Level;
@@ -24,5 +25,9 @@ public final class ErrorLogger {
 
     public static String concat(String prefix, String name, String suffix) {
         return prefix + name + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

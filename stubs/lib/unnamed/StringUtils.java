@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
+// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use: substringBefore, isBlank (isBlank, isBlankText, w), trim.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 package unnamed;
 
@@ -14,5 +14,18 @@ public final class StringUtils {
 
     public static String appendAndFormat(StringBuilder prefix, String fieldName, String suffix, JsonReader reader) {
         return reader.raw.info(prefix.append(fieldName).append(suffix).toString());
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static boolean isBlankText(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+    public static boolean w(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }
