@@ -1,6 +1,7 @@
 package com.welnora.claw.android.ui.compose.screen
 
 import androidx.compose.runtime.MutableState
+import unnamed.PostState
 
 suspend fun reloadPostDetail(postId: String, onMessage: (String) -> Unit, loading: MutableState<Boolean>, loadFailed: MutableState<Boolean>, post: MutableState<PostState?>, comments: MutableState<List<SquarePostApi.CommentDto>>) {
     loading.value = true
