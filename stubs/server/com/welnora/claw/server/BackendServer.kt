@@ -39,6 +39,7 @@ object BackendServer {
         if (server == null) {
             // Each area's endpoints.
             AccountRoutes.install(this)
+            SquareRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
