@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Press state of a glass element, from rememberGlassState. */
+data class GlassState(
+    val interactionSource: MutableInteractionSource,
+    val isPressed: Boolean,
+    val pressScale: Float,
+    val pressBoost: Float,
+    val focalX: Float,
+    val focalY: Float,
+    val modifier: Modifier,
+)
+
+/** Shapes of the glass surfaces and buttons. */
+object SurfaceColors {
+    val surfaceShape = RoundedCornerShape(20.dp)
+    val buttonShape = RoundedCornerShape(14.dp)
+}
+
+/** The palette of the glass components; light or dark follows the system. */
+object ColorPalette {
+    @Composable
+    fun isLight(): Boolean = !isSystemInDarkTheme()
+
+    @Composable
+    fun mutedText(): Color = if (isLight()) Color(0xFF6E6E73) else Color(0xFFAEAEB2)
+}
+
+object GlassTextSizes {
+    val buttonLabel = 13.sp
+    val textButtonLabel = 13.sp
+}
