@@ -177,7 +177,7 @@ fun UniverseIdentityContent(
     }
 }
 
-/** Products and the Ghost's log, then the screen loader (bind, refreshes, feed). */
+/** Products, the Ghost's log and Atlas access, then the screen loader (bind, refreshes, feed). */
 suspend fun loadUniverse(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,
@@ -190,9 +190,10 @@ suspend fun loadUniverse(
     selectedId: MutableState<String>,
     feed: MutableState<UniverseFeedDto?>,
 ) {
-    // Products and log are best effort; the loader reports its own failure.
+    // Best effort; the loader reports its own failure and reads the access fetched here.
     runCatching { products.value = withContext(Dispatchers.IO) { UniverseRepository.products() } }
     runCatching { ghostLog.value = withContext(Dispatchers.IO) { UniverseRepository.ghostLog() } }
+    runCatching { withContext(Dispatchers.IO) { UniverseRepository.fetchAtlasAccess() } }
     UniverseScreenLoader(loading, status, selectedId, economy, identity, actionAccess, feed).load()
 }
 

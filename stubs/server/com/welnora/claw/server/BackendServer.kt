@@ -40,6 +40,7 @@ object BackendServer {
             // Each area's endpoints.
             AccountRoutes.install(this)
             SquareRoutes.install(this)
+            UniverseRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
