@@ -1,3 +1,5 @@
+@file:JvmName("CreatorCenterUiKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -2,6 +2,7 @@ package unnamed
 
 import com.welnora.claw.android.account.CreatorDashboardData
 import com.welnora.claw.android.account.CreatorRankingData
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
