@@ -43,6 +43,7 @@ object BackendServer {
             SettingsRoutes.install(this)
             SquareRoutes.install(this)
             UniverseRoutes.install(this)
+            MarketRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()

@@ -21,4 +21,11 @@ object CommunityMiniAppInstaller {
             null
         }.getOrElse { it.message ?: it::class.simpleName }
     }
+
+    /** Removes an installed mini app; false when it was not installed. */
+    fun uninstall(ctx: Context, slug: String): Boolean {
+        if (slug.isBlank() || slug.contains('/') || slug.startsWith(".")) return false
+        val dir = File(ctx.filesDir, "mini_apps/$slug")
+        return dir.exists() && dir.deleteRecursively()
+    }
 }

@@ -1,15 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.MiniAppListScreen
 
-/** Installed mini apps. Its content is not in the build yet: the title only. */
+/** Installed mini apps. */
 class MiniAppListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_mini_app_list_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_mini_app_list_title) })
+        setContent { MiniAppListScreen(onBack = { finish() }) }
     }
 }

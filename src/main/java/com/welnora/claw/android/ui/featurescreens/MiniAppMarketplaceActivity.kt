@@ -1,15 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.MiniAppMarketplaceScreen
 
-/** Mini app marketplace. Its content is not in the build yet: the title only. */
+/** Mini app marketplace: the community mini-app square. */
 class MiniAppMarketplaceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_mini_app_marketplace_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_mini_app_marketplace_title) })
+        setContent { MiniAppMarketplaceScreen(onBack = { finish() }) }
     }
 }
