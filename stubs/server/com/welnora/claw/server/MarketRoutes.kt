@@ -16,6 +16,10 @@ object MarketRoutes {
     private val miniApps = linkedMapOf<String, Item>()
     private var seq = 0
 
+    /** For tests: how long a download takes, so the installing state can be seen. */
+    @Volatile
+    var downloadDelayMs = 0L
+
     private fun err(status: Int, message: String) = BackendServer.json(mapOf("message" to message), status)
 
     private fun JsonObject.s(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
@@ -38,7 +42,7 @@ object MarketRoutes {
     fun downloads(slug: String): Int = (assets[slug] ?: miniApps[slug])?.downloads ?: 0
 
     @Synchronized
-    fun reset() { assets.clear(); miniApps.clear() }
+    fun reset() { assets.clear(); miniApps.clear(); downloadDelayMs = 0 }
 
     fun install(s: BackendServer) {
         s.route("GET", "/api/registry/assets") { r, _ ->
@@ -64,6 +68,7 @@ object MarketRoutes {
             }
         }
         s.route("GET", "/api/registry/assets/([^/]+)/download") { _, m ->
+            Thread.sleep(downloadDelayMs)
             synchronized(this) {
                 val it = assets[m.groupValues[1]] ?: return@route err(404, "not found")
                 it.downloads++
