@@ -23,7 +23,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
 import com.octopus.mobile.R
+import com.welnora.claw.android.plugin.PluginMarketplaceActivity
+import com.welnora.claw.android.ui.featurescreens.MiniAppListActivity
+import com.welnora.claw.android.ui.featurescreens.MiniAppMarketplaceActivity
+import com.welnora.claw.android.ui.featurescreens.SkillsActivity
 
 // Theme tokens and small pieces of the market, plugin marketplace and creator center screens.
 
@@ -130,3 +136,20 @@ object FontSizes {
 @Composable
 fun GlassTextButton(text: String, onClick: () -> Unit, color: Color, selected: Boolean) =
     GlassTextButton(label = text, color = color, enabled = selected, onClick = onClick)
+
+/**
+ * The market route: MarketTab with each entry opening its screen (skills, the plugin store, the
+ * mini-app square, the installed mini apps).
+ */
+@Composable
+fun MarketRoute() {
+    val context = LocalContext.current
+    fun open(cls: Class<*>): () -> Unit = { context.startActivity(Intent(context, cls)) }
+    MarketTab(
+        onOpenSkill = open(SkillsActivity::class.java),
+        onOpenPlugin = open(PluginMarketplaceActivity::class.java),
+        onOpenMiniApp = open(MiniAppMarketplaceActivity::class.java),
+        onOpenMySkills = open(SkillsActivity::class.java),
+        onOpenMyApps = open(MiniAppListActivity::class.java)
+    )
+}

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import com.welnora.claw.android.account.AccountRepository
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.plugin.MiniAppActivity
+import com.welnora.claw.android.plugin.PluginMarketplaceActivity
 import com.welnora.claw.android.registry.PluginRegistryStore
 import com.welnora.claw.android.ui.featurescreens.MiniAppListActivity
 import com.welnora.claw.android.ui.featurescreens.MiniAppMarketplaceActivity
@@ -49,7 +50,7 @@ class MarketTest {
     private fun host(content: @Composable () -> Unit) =
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) }
 
-    private fun search(a: ComponentActivity, query: String) {
+    private fun search(a: android.app.Activity, query: String) {
         nodes(a).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         idle()
@@ -92,7 +93,13 @@ class MarketTest {
     fun pluginMarketplaceSearchesFiltersInstallsAndUninstalls() {
         MarketRoutes.publish("plugin", "camera", "Camera", "Take photos", category = "媒体")
         MarketRoutes.publish("plugin", "calendar", "Calendar", "Dates", category = "效率")
-        val a = host { PluginMarketplaceScreen(onBack = {}) }
+        val market = host { MarketRoute() }
+        waitFor { "插件" in texts(market) }
+        click(market, "插件")
+        waitFor { "Camera" in texts(market) }
+        click(market, "Camera")
+        val open = shadowOf(market).nextStartedActivity
+        val a = Robolectric.buildActivity(PluginMarketplaceActivity::class.java, open).setup().get()
         waitFor { "Camera" in texts(a) }
         assertTrue("已安装 0 / 共 2" in texts(a))
         search(a, "DATE")
