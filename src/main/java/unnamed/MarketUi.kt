@@ -115,11 +115,14 @@ object AccentColors {
     val Primary = Color(0xFF667EEA)
 }
 
-/** Text sizes of the plugin marketplace. */
+/** Text sizes of the plugin marketplace; the lower-case ones are packed sp values for the compiled asset rows. */
 object TextSizes {
     val Button = 12.sp
     val Subtitle = 12.sp
     val Body = 14.sp
+    @JvmField val title: Long = o14.r(15)
+    @JvmField val small: Long = o14.r(11)
+    @JvmField val body: Long = o14.r(13)
 }
 
 /** Text sizes of the creator center. */
