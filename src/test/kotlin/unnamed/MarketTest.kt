@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.welnora.claw.android.account.AccountRepository
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.plugin.MiniAppActivity
@@ -175,6 +176,18 @@ class MarketTest {
         click(a, "重试")
         waitFor { "总收益" in texts(a) }
         assertTrue("暂未上榜" in texts(a))
+    }
+
+    @Test
+    fun assetCardShowsKindCategoryAndInstalls() {
+        val asset = com.welnora.claw.android.registry.RegistryAsset(slug = "cam", kind = "plugin", name = "Cam", description = "Photos", category = "媒体")
+        var clicks = 0
+        val renderer = AssetListItemRenderer(asset, androidx.compose.ui.graphics.Color.Red.value.toLong(), false, false, { clicks++ }, {}, 0)
+        val a = host { renderer.invoke(null, currentComposer, 1) }
+        waitFor { "Cam" in texts(a) }
+        assertTrue(texts(a).containsAll(listOf("plugin", "媒体", "Photos", "安装")))
+        click(a, "安装")
+        assertEquals(1, clicks)
     }
 
     @Test
