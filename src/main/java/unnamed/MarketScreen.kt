@@ -183,7 +183,7 @@ private fun CategoryRow(categories: List<String>, selected: String?, onSelect: (
 }
 
 @Composable
-private fun FilterChip(text: String, selected: Boolean, onClick: () -> Unit) {
+internal fun FilterChip(text: String, selected: Boolean, onClick: () -> Unit) {
     Text(
         text = text,
         fontSize = captionFontSize,

@@ -34,7 +34,11 @@ import com.welnora.claw.android.ui.featurescreens.SkillsActivity
 // Theme tokens and small pieces of the market, plugin marketplace and creator center screens.
 
 /** The kinds of the market tab, each with its colour, icon and label. */
-enum class MarketKind(val color: Color, val icon: ImageVector, val labelRes: Int) {
+enum class MarketKind(
+    @get:JvmName("color") val color: Color,
+    @get:JvmName("icon") val icon: ImageVector,
+    val labelRes: Int,
+) {
     SKILL(Color(0xFF667EEA), Icons.Filled.Build, R.string.market_kind_skill),
     PLUGIN(Color(0xFF26A69A), Icons.Filled.Extension, R.string.market_kind_plugin),
     MINIAPP(Color(0xFFEF6C00), Icons.Filled.Apps, R.string.market_kind_miniapp),
@@ -46,15 +50,22 @@ enum class SortOrder(val labelRes: Int, val apiValue: String) {
     POPULAR(R.string.market_sort_popular, "popular"),
 }
 
-/** One market entry, whatever its kind. */
-data class ContentHolder(
-    val id: String,
-    val name: String,
-    val downloads: Int,
-    val description: String,
-    val category: String?,
-    val version: String,
-)
+/**
+ * One market entry, whatever its kind. The compiled card reads the fields directly: content is the
+ * entry's id (its list key), count its downloads, label its category; a blank title shows the name.
+ */
+class ContentHolder(
+    @JvmField val content: String,
+    @JvmField val name: String,
+    @JvmField val count: Int,
+    @JvmField val description: String,
+    @JvmField val label: String?,
+    @JvmField val version: String,
+    @JvmField val title: String = "",
+) {
+    val id: String get() = content
+    val category: String? get() = label
+}
 
 /** A clickable card row of the market list. */
 @Composable
