@@ -1,15 +1,20 @@
+// Stand-in for R8-merged helpers named ArrayOps: a null check with the argument's name.
 // Stands in for the R8-named library helpers the compiled bodies call as ArrayOps: listOf (asList, listOf), BorderStroke (border), Modifier.clip (clip), Color(Int) (colorFromInt), Color(Long) (colorFromLong), Intrinsics.areEqual (isVersionAtLeast27), throwIndexOverflow (throwIndexOverflow), ComposablesKt.invalidApplier (checkApplier, fail, invalidApplier, throwInvalidComposition, throwNull).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ArrayOps {
-    private ArrayOps() {}
+    private ArrayOps() {
+    }
+
+    public static <T> T requireNotNull(T value, String name) {
+        if (value == null) throw new IllegalArgumentException(name + " may not be null");
+        return value;
+    }
 
     public static java.util.List asList(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

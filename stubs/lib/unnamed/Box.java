@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as Box: Box(modifier) (box), the Box measure policy (align, measurePolicy).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as CommonUtils: listOf (listOf), Modifier.clip (clip), Color(Long) (colorOf), ComposablesKt.invalidApplier (invalidApplier), Updater.set (setNodeValue).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as ComposeHelpers: the compound-key-hash write of a layout node (applyCompositeKeyHash).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

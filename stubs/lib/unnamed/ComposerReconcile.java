@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as ComposerReconcile: the compound-key-hash write of a layout node (encodeTo).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

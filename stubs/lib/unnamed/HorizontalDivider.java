@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as HorizontalDivider: CircularProgressIndicator (divide), LinearProgressIndicator (linearProgress).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
 // Stands in for the R8-named library helpers the compiled bodies call as Logger: the compound-key-hash write of a layout node (encodeTo).
-// generated
+// Also the app's log helper: w hands on to android.util.Log.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,9 @@ public final class Logger {
 
     public static void encodeTo(int key, Composer composer, int hash, Function2 block) {
         ComposeSupport.setKeyHash(key, composer, hash, block);
+    }
+
+    public static void w(String tag, String msg) {
+        android.util.Log.w(tag, msg);
     }
 }

@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as ModifierComposer: materializeModifier (materialize).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,9 +1,11 @@
 // Stand-in for R8-merged helpers called by BouncyCastle fragments: StringBuilder factory, an
 // IllegalArgumentException throw, and SubjectPublicKeyInfoFactory encoding of a PQC public key.
 // Stand-in for the fastjson2 fragments' message builder (prefix, name, suffix).
+// Stands in for precondition helpers: fail = androidx.collection's throwIllegalArgumentException; restoreDrawContext = the end of Compose's withTransform.
 package unnamed;
 
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class Preconditions {
     private Preconditions() {
@@ -26,7 +28,16 @@ public final class Preconditions {
         }
     }
 
+    public static void B(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static String buildMessage(StringBuilder prefix, String name, String suffix) {
         return prefix.append(name).append(suffix).toString();
+    }
+
+    /** Restores the canvas and the draw size (a boxed Size) saved before a transform. */
+    public static void restoreDrawContext(DrawContext drawContext, Object previousSize) {
+        DrawContextRestore.restore(drawContext, previousSize);
     }
 }

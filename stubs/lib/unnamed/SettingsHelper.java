@@ -1,8 +1,11 @@
 // Stand-in for an R8-merged lambda class (which lambda is chosen by the int id); Tink key parser callers.
-// Also stands in for the R8-named helper the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
+// Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsHelper {
     public final int id;

@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as SettingsText: material3 Text (draw, render, show, text).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

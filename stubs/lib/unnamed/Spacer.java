@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as Spacer: LocalDensity.current (currentDensity), derivedStateOf (derivedStateOf), mutableStateOf (stateOf), rememberScrollState (rememberScrollState), Spacer (Spacer, emit, height, place, render, space, spacer), verticalScroll (verticalScroll).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

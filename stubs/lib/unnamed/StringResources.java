@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as StringResources: Int.sp (sp, unitOfInt), stringResource (stringResource).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as Surface2: material3 TextButton (Surface).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
 // Stands in for the R8-named library helpers the compiled bodies call as SurfaceBox: material3 Surface (render, surface).
-// generated
 package unnamed;
 
 import androidx.compose.runtime.Composer;

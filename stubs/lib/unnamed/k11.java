@@ -1,4 +1,5 @@
 // Stand-in (obfuscated name) for the fastjson2 fragments' error logger: failures are logged.
+// Stands in for the compiled hash helper of data classes: c(hash, value, factor) = (hash + value.hashCode()) * factor.
 package unnamed;
 
 import java.util.logging.Level;
@@ -23,5 +24,9 @@ public final class k11 {
     /** A failed field read. */
     public static void u(Throwable error, String fieldName, String message) {
         LOG.log(Level.WARNING, message + fieldName, error);
+    }
+
+    public static int c(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
     }
 }

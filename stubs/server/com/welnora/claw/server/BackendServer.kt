@@ -44,6 +44,7 @@ object BackendServer {
             SquareRoutes.install(this)
             UniverseRoutes.install(this)
             MarketRoutes.install(this)
+            LlmRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
