@@ -121,11 +121,6 @@ fun ColorPalette.themedOutlinedFieldColors(): TextFieldColors = OutlinedTextFiel
     cursorColor = accent(),
 )
 
-/** Accent of the plugin marketplace. */
-object AccentColors {
-    val Primary = Color(0xFF667EEA)
-}
-
 /** Text sizes of the plugin marketplace; the lower-case ones are packed sp values for the compiled asset rows. */
 object TextSizes {
     val Button = 12.sp
