@@ -41,6 +41,9 @@ object BackendServer {
             AccountRoutes.install(this)
             VoiceRoutes.install(this)
             SettingsRoutes.install(this)
+            SquareRoutes.install(this)
+            UniverseRoutes.install(this)
+            MarketRoutes.install(this)
             LlmRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
