@@ -3,8 +3,10 @@ package com.welnora.claw.android.ui.compose.screen
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class CreatePostPublisher(
     private val imageUris: MutableList<Uri>,
@@ -18,7 +20,17 @@ class CreatePostPublisher(
     private val topic: MutableState<String>,
     private val appRef: MutableState<String>,
     private val priceText: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the publish form launches it (scope.launch(block = ...)); the continuation is unused. */
+    constructor(
+        imageUris: MutableList<Uri>, title: String, onMessage: (String) -> Unit, onPublished: () -> Unit,
+        publishing: MutableState<Boolean>, context: Context, content: MutableState<String>, tag: MutableState<String>,
+        topic: MutableState<String>, appRef: MutableState<String>, priceText: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(imageUris, title, onMessage, onPublished, publishing, context, content, tag, topic, appRef, priceText)
+
+    override suspend fun invoke(scope: CoroutineScope) = publish()
+
     suspend fun publish() {
         publishing.value = true
         try {

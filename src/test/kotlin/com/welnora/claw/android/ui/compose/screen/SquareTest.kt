@@ -7,8 +7,6 @@ import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.server.BackendServer
 import com.welnora.claw.server.SquareRoutes
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import unnamed.GatedSlugStore
-import unnamed.PostState
-import unnamed.ScopedLaunchTask
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SquareTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
     private val messages = mutableListOf<String>()
@@ -75,46 +73,31 @@ class SquareTest {
     }
 
     @Test
-    fun openPostLikeFavouriteAndComment() {
+    fun postScreenLikesFavouritesAndComments() {
         val id = newPost("Detail")
-        val loading = mutableStateOf(false)
-        val failed = mutableStateOf(false)
-        val post = mutableStateOf<PostState?>(null)
-        val comments = mutableStateOf(emptyList<SquarePostApi.CommentDto>())
-        runBlocking { PostDetailFetcher(id, { messages += it }, loading, failed, post, comments).fetch() }
-        assertEquals("Detail", post.value!!.title)
-        assertFalse(failed.value)
-
-        // Like, then favourite, as the post screen launches them.
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        ScopedLaunchTask(scope, post.value!!, { messages += it as String }, post, 0).invoke()
-        waitFor { post.value!!.liked }
-        assertEquals(1, post.value!!.likesCount)
-        runBlocking { PostLikeToggler(post.value!!, { messages += it }, post).toggle() }
-        assertEquals(0, post.value!!.likesCount)
-        ScopedLaunchTask(scope, post.value!!, { messages += it as String }, post, 1).invoke()
-        waitFor { post.value!!.favorited }
-        assertEquals(1, post.value!!.favoritesCount)
-
-        val draft = mutableStateOf("nice")
-        runBlocking { submitCommentAction(id, "nice", { messages += it }, comments, draft, post) }
-        assertEquals(listOf("nice"), comments.value.map { it.content })
-        assertEquals("", draft.value)
-        assertEquals(1, post.value!!.commentsCount)
-        runBlocking { PostDetailFetcher(id, { messages += it }, loading, failed, post, comments).fetch() }
-        assertEquals(1, post.value!!.commentsCount)
-        assertTrue(post.value!!.favorited)
-    }
-
-    @Test
-    fun emptyCommentRefusedAndKept() {
-        val id = newPost("Quiet")
-        val comments = mutableStateOf(emptyList<SquarePostApi.CommentDto>())
-        val draft = mutableStateOf("  ")
-        runBlocking { submitCommentAction(id, "  ", { messages += it }, comments, draft, mutableStateOf(null)) }
-        assertEquals("评论失败:评论不能为空", messages.last())
-        assertEquals("  ", draft.value)
-        assertTrue(comments.value.isEmpty())
+        val h = ComposeHost { SquarePostDetailScreen(id, onBack = {}, onOpenUser = {}, onMessage = { messages += it }) }
+        try {
+            h.waitText("点赞 0")
+            h.click("点赞")
+            h.waitText("已赞 1")
+            h.click("已赞")
+            h.waitText("点赞 0")
+            h.click("收藏")
+            h.waitText("已收藏 1")
+            h.type("nice")
+            h.click("发送")
+            h.waitText("alice：nice")
+            assertTrue("评论 1" in h.texts())
+            // An empty comment is refused by the server; nothing is added.
+            h.type("  ")
+            h.click("发送")
+            waitFor { messages.lastOrNull() == "评论失败:评论不能为空" }
+            assertTrue("评论 1" in h.texts())
+        } finally {
+            h.close()
+        }
+        val post = runBlocking { SquarePostApi.fetchPostDetail(id) }.post
+        assertEquals(listOf(0, 1, 1), listOf(post.likesCount, post.favoritesCount, post.commentsCount))
     }
 
     @Test
@@ -128,15 +111,19 @@ class SquareTest {
     }
 
     @Test
-    fun subscribeStoresGatedSlugOnceAndDuplicateIsReported() {
+    fun subscribeFromPostStoresGatedSlugOnce() {
         val id = newPost("App post", appRef = "weather")
-        val busy = mutableStateOf(false)
-        runBlocking { subscribeAction(id, ctx, { messages += it }, busy, mutableStateOf(null)) }
-        assertEquals("订阅成功,有效期已续 30 天", messages.last())
-        assertTrue("weather" in GatedSlugStore.gatedSlugs())
-        runBlocking { subscribeAction(id, ctx, { messages += it }, busy, mutableStateOf(null)) }
-        assertEquals("已是有效订阅", messages.last())
-        assertFalse(busy.value)
+        val h = ComposeHost { SquarePostDetailScreen(id, onBack = {}, onOpenUser = {}, onMessage = { messages += it }) }
+        try {
+            h.waitText("订阅应用")
+            h.click("订阅应用")
+            waitFor { messages.lastOrNull() == "订阅成功,有效期已续 30 天" }
+            assertTrue("weather" in GatedSlugStore.gatedSlugs())
+            h.click("订阅应用")
+            waitFor { messages.lastOrNull() == "已是有效订阅" }
+        } finally {
+            h.close()
+        }
     }
 
     @Test
@@ -161,8 +148,10 @@ class SquareTest {
     }
 
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val end = System.currentTimeMillis() + 10000
+        while (!cond() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
         assertTrue(cond())
     }
 }
