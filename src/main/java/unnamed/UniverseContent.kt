@@ -82,7 +82,7 @@ fun EconomyPanelContent(
     onRestore: () -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("经济", color = TextPrimary, fontSize = EchoFontSize.Title, fontWeight = FontWeight.SemiBold)
+        Text(if (loading) "经济 · 同步中" else "经济", color = TextPrimary, fontSize = EchoFontSize.Title, fontWeight = FontWeight.SemiBold)
         Text(
             if (subscription?.active == true) "Ghost 生命订阅：有效" else "Ghost 生命订阅：未开通",
             color = TextSecondary,
@@ -99,7 +99,7 @@ fun EconomyPanelContent(
                 val owned = product.id in passes || (product.kind == "subscription" && subscription?.active == true)
                 GlassButton(
                     text = if (owned) "${product.name} 已拥有" else "${product.name} ¥${product.priceCents / 100.0}",
-                    icon = RefreshIcon.takeIf { loading } ?: SendIcon,
+                    icon = SendIcon,
                     color = EchoAccent,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onBuy,
