@@ -24,13 +24,13 @@ object PreferenceStore {
     @JvmStatic
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
 
-    /** The local (self-configured) LLM switch. */
-    @JvmStatic
-    fun isEnabled(): Boolean = getBoolean("KEY_LLM_ENABLED", false)
-
-    /** The local LLM's API key; "" when unset. */
+    /** The local LLM's API key. */
     @JvmStatic
     fun getApiKey(): String = getString("KEY_LLM_API_KEY", "")
+
+    /** The local switch: use the local LLM instead of the platform once credits run out. */
+    @JvmStatic
+    fun isEnabled(): Boolean = getBoolean("KEY_BYO_FALLBACK_ENABLED", false)
 }
 
 typealias PrefsStore = PreferenceStore
