@@ -130,4 +130,81 @@ object AppLogger {
         o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, o8: Any?,
         mask: Int
     ): Boolean = agent.startAgent(input, onContent, onStatus, onReply, onError, routineId)
+
+    /** Java callers reach the object through this field. */
+    @JvmField
+    val instance: AppLogger = this
+
+    /** The chat can reach an LLM: an endpoint and a model are set for the effective one. */
+    @JvmStatic
+    fun isEnabled(): Boolean = isModelConfigured()
+
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /**
+     * One chat turn of the chat screen, on a background thread; every callback runs on the main
+     * thread. The system prompt carries [profile], [workspace] and the earlier turns ([context]);
+     * the reply is handed on as it arrives ([onChunk]), then whole ([onComplete]). Tool calls the
+     * model asks for are reported through [onToolCall]. A failure goes to [onError], then
+     * [onStopped]. Only one turn or agent run at a time: a second one is stopped with "busy".
+     */
+    fun sendChat(
+        input: String,
+        onStart: () -> Unit,
+        onChunk: (String) -> Unit,
+        onStopped: (String) -> Unit,
+        onComplete: (String) -> Unit,
+        onImage: ((String) -> Unit)?,
+        onToolFailed: (String) -> Unit,
+        onToolCall: (String) -> Unit,
+        onRefresh: () -> Unit,
+        onToolResult: (String) -> Unit,
+        onError: (String) -> Unit,
+        context: String,
+        profile: String?,
+        workspace: String?,
+    ): Boolean {
+        if (!busy.compareAndSet(false, true)) {
+            main.post { onStopped("busy") }
+            return false
+        }
+        Thread {
+            try {
+                main.post(onStart)
+                val system = buildString {
+                    append(SYSTEM_PROMPT)
+                    if (!profile.isNullOrBlank()) append("\n").append(profile)
+                    if (!workspace.isNullOrBlank()) append("\n工作区：").append(workspace)
+                    if (context.isNotBlank()) append("\n对话记录：\n").append(context)
+                }
+                val response = chat(listOf(ChatMessage2.SystemMessage2(system), ChatMessage2.UserMessage(input)))
+                val text = response.text.orEmpty()
+                main.post {
+                    response.toolCalls.forEach { onToolCall(it.toolName) }
+                    if (text.isNotEmpty()) onChunk(text)
+                    onComplete(text)
+                    onRefresh()
+                }
+            } catch (e: Exception) {
+                Logger2.log(TAG, "chat failed: $e")
+                val msg = e.message ?: e.toString()
+                main.post { onError(msg); onStopped("") }
+            } finally {
+                busy.set(false)
+            }
+        }.start()
+        return true
+    }
+
+    /** Kotlin form of the call with default arguments as the compiled caller makes it (the mask is not read). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun sendChat(
+        agent: AppLogger, input: String,
+        onStart: () -> Unit, onChunk: (String) -> Unit, onStopped: (String) -> Unit, onComplete: (String) -> Unit,
+        onImage: ((String) -> Unit)?, onToolFailed: (String) -> Unit, onToolCall: (String) -> Unit, onRefresh: () -> Unit,
+        onToolResult: (String) -> Unit, onError: (String) -> Unit,
+        context: String, profile: String?, workspace: String?,
+        mask: Int
+    ): Boolean = agent.sendChat(input, onStart, onChunk, onStopped, onComplete, onImage, onToolFailed, onToolCall, onRefresh, onToolResult, onError, context, profile, workspace)
 }

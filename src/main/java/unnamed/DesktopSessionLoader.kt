@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.welnora.claw.android.ui.compose.screen.ChatMessage2
 import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
 import com.welnora.claw.android.ui.compose.screen.StoredChatMessage

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.agent.ConversationContext
-import com.welnora.claw.android.ui.compose.screen.ChatMessage
+import com.welnora.claw.android.ui.compose.screen.ChatMessage2 as ChatMessage
 import com.welnora.claw.android.ui.compose.screen.CreatePostPublisher
 import com.welnora.claw.android.ui.compose.screen.GhostChatMessage
 import com.welnora.claw.android.ui.compose.screen.PersonaStore
@@ -33,25 +33,25 @@ class SendMessageAction : () -> Unit {
     @JvmField
     val scope: CoroutineScope
     @JvmField
-    val inputState: MutableStateValue
+    val inputState: MutableStateValue<Any?>
     @JvmField
     val messages: MessageStateList
     @JvmField
     val onRefresh: () -> Unit
     @JvmField
-    val isSending: MutableStateValue
+    val isSending: MutableStateValue<Any?>
     @JvmField
     val sessionId: Any
     @JvmField
     val fallbackText: Any
     @JvmField
-    val errorState: MutableStateValue
+    val errorState: MutableStateValue<Any?>
     @JvmField
-    val responseJsonState: MutableStateValue
+    val responseJsonState: MutableStateValue<Any?>
     @JvmField
-    val jobState: MutableStateValue
+    val jobState: MutableStateValue<Any?>
     @JvmField
-    val selectedIdState: MutableStateValue
+    val selectedIdState: MutableStateValue<Any?>
 
     /**
      * 聊天发送构造器
@@ -63,12 +63,12 @@ class SendMessageAction : () -> Unit {
         sessionId: String,
         scope: CoroutineScope,
         fallbackText: String,
-        inputState: MutableStateValue,
-        isSending: MutableStateValue,
-        errorState: MutableStateValue,
-        responseJsonState: MutableStateValue,
-        jobState: MutableStateValue,
-        selectedIdState: MutableStateValue
+        inputState: MutableStateValue<Any?>,
+        isSending: MutableStateValue<Any?>,
+        errorState: MutableStateValue<Any?>,
+        responseJsonState: MutableStateValue<Any?>,
+        jobState: MutableStateValue<Any?>,
+        selectedIdState: MutableStateValue<Any?>
     ) {
         variant = 0
         this.messages = messages
@@ -91,16 +91,16 @@ class SendMessageAction : () -> Unit {
     constructor(
         dispatcher: (String) -> Unit,
         scope: CoroutineScope,
-        inputState: MutableStateValue,
+        inputState: MutableStateValue<Any?>,
         messages: MessageStateList,
         onRefresh: () -> Unit,
-        isSending: MutableStateValue,
+        isSending: MutableStateValue<Any?>,
         context: Context,
-        errorState: MutableStateValue,
-        responseJsonState: MutableStateValue,
-        jobState: MutableStateValue,
-        selectedIdState: MutableStateValue,
-        fallbackText: MutableStateValue
+        errorState: MutableStateValue<Any?>,
+        responseJsonState: MutableStateValue<Any?>,
+        jobState: MutableStateValue<Any?>,
+        selectedIdState: MutableStateValue<Any?>,
+        fallbackText: MutableStateValue<Any?>
     ) {
         variant = 1
         this.dispatcher = dispatcher
@@ -116,7 +116,7 @@ class SendMessageAction : () -> Unit {
         this.responseJsonState = responseJsonState
         this.jobState = jobState
         this.selectedIdState = selectedIdState
-        // In the publish variant this is a MutableStateValue rather than a String.
+        // In the publish variant this is a MutableStateValue<Any?> rather than a String.
         this.fallbackText = fallbackText
     }
 
@@ -323,7 +323,7 @@ class SendMessageAction : () -> Unit {
         @Suppress("UNCHECKED_CAST")
         val handler = dispatcher as (String) -> Unit
         val context = sessionId as Context
-        val loginText = fallbackText as MutableStateValue
+        val loginText = fallbackText as MutableStateValue<Any?>
 
         // 获取输入文本
         val inputText = StringUtils.trim(inputState.value as String).toString()

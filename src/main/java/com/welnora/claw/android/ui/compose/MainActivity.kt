@@ -1,13 +1,15 @@
 package com.welnora.claw.android.ui.compose
 
 import android.os.Bundle
-import android.widget.TextView
-import com.octopus.mobile.R
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import unnamed.AppScreen
 import unnamed.BaseActivity
 
+/** 主界面：应用主题下的路由图，首页是聊天。 */
 class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { setText(R.string.app_name) })
+        setContent { MaterialTheme { AppScreen() } }
     }
 }

@@ -15,4 +15,7 @@ object PersonaStore {
         if (raw.isBlank()) return null
         return runCatching { gson.fromJson(raw, UniverseFeedDto::class.java) }.getOrNull()
     }
+
+    /** The Ghost persona of the chat session [sessionId] (a Ghost chat's session id is the post id), or null. */
+    fun loadFeed(sessionId: String): UniverseFeedDto? = loadPersona(sessionId)
 }

@@ -2,6 +2,8 @@ package com.welnora.claw.android.ui.compose.screen
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -42,4 +44,22 @@ private suspend fun sendMessage(
         scrollToEnd()
         saveSession()
     }
+}
+
+/** The coroutine body SendMessageAction launches for a Ghost chat; the last argument (the continuation slot of its compiled form) is not used. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SendMessageCoroutine(
+    persona: UniverseFeedDto?,
+    text: String,
+    history: List<GhostChatMessage>,
+    messages: SnapshotStateList<ChatMessage2>,
+    thinkingItem: ChatMessage2.Thinking,
+    scrollToEnd: () -> Unit,
+    saveSession: () -> Unit,
+    ghostJobState: MutableState<Any?>,
+    runningState: MutableState<Any?>,
+    continuation: Any?,
+): suspend CoroutineScope.() -> Unit = {
+    sendMessage(text, persona, history, messages, thinkingItem, scrollToEnd, saveSession,
+        ghostJobState as MutableState<Job?>, runningState as MutableState<Boolean>)
 }
