@@ -88,7 +88,10 @@ object ScreenComposables {
         val sessionId: MutableState<Any?> = remember {
             val sessions = SessionStore.c(System.currentTimeMillis())
             val stored = SessionStore.b()
-            mutableStateOf(if (stored != null && sessions.any { it.id == stored }) stored else sessions.first().id)
+            // A remembered id that is no longer listed falls back to the first session.
+            val id = if (stored != null && sessions.any { it.id == stored }) stored else sessions.first().id
+            SessionStore.h(id)
+            mutableStateOf(id)
         }
         val messages = remember { mutableStateListOf<ChatMessage2>().apply { addAll(restoreMessages(sessionId.value as String)) } }
         val sessions = remember { mutableStateOf(SessionStore.c(System.currentTimeMillis())) }

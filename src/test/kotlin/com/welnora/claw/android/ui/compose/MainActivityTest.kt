@@ -1,0 +1,179 @@
+package com.welnora.claw.android.ui.compose
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import com.welnora.claw.android.account.AccountStore
+import com.welnora.claw.android.ui.compose.screen.ChatStore
+import com.welnora.claw.android.ui.compose.screen.SessionStore
+import com.welnora.claw.server.BackendServer
+import com.welnora.claw.server.LlmRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        AccountStore.token = "t1"
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        // Compose measures in draw, which Robolectric does not run by itself.
+        allRoots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The activity's compose view, then an open dialog's. */
+    private fun allRoots(): List<ViewRootForTest> = roots(activity.window.decorView) +
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { roots(it) } ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return allRoots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** The nearest clickable node holding [label] (text or content description). */
+    private fun click(label: String) {
+        val node = nodes().first { n ->
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(label) } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label })
+        }
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun type(text: String) {
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && texts().none { it.contains(text) }) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue("$text in ${texts()}", texts().any { it.contains(text) })
+    }
+
+    private fun send(text: String) {
+        type(text)
+        click("发送")
+    }
+
+    @Test
+    fun opensOnChat() {
+        assertTrue(texts().contains("有什么可以帮你？"))
+    }
+
+    @Test
+    fun sendShowsReply() {
+        send("你好")
+        waitFor("收到：你好")
+        assertTrue(texts().contains("你好"))
+    }
+
+    @Test
+    fun emptyMessageIsNotSent() {
+        val before = LlmRoutes.requests.size
+        send("   ")
+        assertEquals(before, LlmRoutes.requests.size)
+        assertTrue(texts().contains("有什么可以帮你？"))
+    }
+
+    @Test
+    fun newSessionThenSwitchBackRestoresMessages() {
+        send("第一句")
+        waitFor("收到：第一句")
+        val first = SessionStore.b()
+        click("会话列表")
+        click("新会话")
+        assertNotEquals(first, SessionStore.b())
+        assertFalse(texts().any { it.contains("收到：第一句") })
+        click("会话列表")
+        click("第一句")
+        waitFor("收到：第一句")
+        assertEquals(first, SessionStore.b())
+    }
+
+    @Test
+    fun deleteSession() {
+        send("删掉我")
+        waitFor("收到：删掉我")
+        val id = SessionStore.b()!!
+        click("会话列表")
+        click("删除会话")
+        assertTrue(SessionStore.c(0).none { it.id == id })
+        assertEquals(null, ChatStore.b(id))
+        assertFalse(texts().any { it.contains("收到：删掉我") })
+    }
+
+    @Test
+    fun drawerOpens() {
+        // A closed drawer is laid out left of the screen.
+        fun drawerX() = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "你的手机智能体" } }.positionInRoot.x
+        assertTrue(drawerX() < 0f)
+        click("会话列表")
+        assertTrue(drawerX() >= 0f)
+    }
+
+    @Test
+    fun pickWorkspace() {
+        click("会话列表")
+        click("选择工作区")
+        type("项目A")
+        click("OK")
+        assertEquals("项目A", SessionStore.getMeta(SessionStore.b() ?: SessionStore.c(0).first().id)?.workspace)
+        assertTrue(texts().contains("项目A"))
+    }
+
+    @Test
+    fun navigatesToMarketSquareAndSettings() {
+        for ((entry, title) in listOf("市场" to "市场", "广场" to "广场", "设置" to "设置")) {
+            click("会话列表")
+            click(entry)
+            assertFalse(texts().contains("有什么可以帮你？"))
+            assertTrue(texts().contains(title))
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertTrue(texts().contains("有什么可以帮你？"))
+        }
+    }
+}
