@@ -1,6 +1,14 @@
 package com.welnora.claw.android.ui.compose
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +72,8 @@ class MainActivityTest {
 
     private fun texts(): List<String> = nodes().flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     /** The nearest clickable node holding [label] (text or content description). */
@@ -175,5 +185,30 @@ class MainActivityTest {
             idle()
             assertTrue(texts().contains("有什么可以帮你？"))
         }
+    }
+
+    @Test
+    fun holdToTalkReachesSpeechRecognizer() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val service = ComponentName("com.example.asr", "com.example.asr.Service")
+        shadowOf(activity.packageManager).addServiceIfNotPresent(service)
+        shadowOf(activity.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        click("语音输入")
+        val pill = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "按住说话" } }.boundsInRoot.center
+        val view = allRoots().first().view
+        fun touch(action: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, pill.x, pill.y, 0))
+            idle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        assertTrue(texts().toString(), texts().contains("正在听，松开结束"))
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", shadowOf(recognizer).lastRecognizerIntent.action)
+        shadowOf(recognizer).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("打开设置"))
+        })
+        touch(MotionEvent.ACTION_UP)
+        click("语音输入")
+        assertTrue(texts().contains("打开设置"))
     }
 }

@@ -10,7 +10,7 @@ import unnamed.SpeechRecognizerManager
  * 麦克风按钮的触摸处理：按下开始录制、松开停止。
  * 通过 detectTapGestures 的 onPress 交给 pillMicGesture 处理。
  */
-private class PillGestureHandler(
+class PillGestureHandler(
     private val hasMic: () -> Boolean,
     private val startListening: () -> Unit,
     private val voice: SpeechRecognizerManager,

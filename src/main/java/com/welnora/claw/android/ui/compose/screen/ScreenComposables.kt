@@ -1,6 +1,19 @@
 package com.welnora.claw.android.ui.compose.screen
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Keyboard
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.core.content.ContextCompat
+import unnamed.SpeechRecognizerManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -102,6 +115,20 @@ object ScreenComposables {
         val selectedCharacter = remember { mutableStateOf<Any?>(null) }
         val showWorkspacePicker = remember { mutableStateOf(false) }
         val items = ChatItem.group(messages)
+        val voiceMode = remember { mutableStateOf(false) }
+        val listening = remember { mutableStateOf(false) }
+        val voice = remember { SpeechRecognizerManager(context) }
+        DisposableEffect(voice) { VoiceRecognizerDisposable(voice) }
+        val micPermLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+        val hasMic: () -> Boolean = { ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED }
+        val startListening: () -> Unit = {
+            listening.value = true
+            voice.startRecognition(
+                { text -> listening.value = false; input.value = text },
+                { partial -> input.value = partial },
+                { error -> listening.value = false; errorState.value = error },
+            )
+        }
 
         @Suppress("UNCHECKED_CAST")
         val save: () -> Unit = {
@@ -198,10 +225,25 @@ object ScreenComposables {
                 }
                 (errorState.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        input.value as String, { input.value = it }, Modifier.weight(1f),
-                        placeholder = { Text(stringResource(R.string.chat_input_hint)) },
-                    )
+                    IconButton({ voiceMode.value = !voiceMode.value }) {
+                        Icon(if (voiceMode.value) Icons.Filled.Keyboard else Icons.Filled.Mic, stringResource(R.string.chat_voice_toggle))
+                    }
+                    if (voiceMode.value) {
+                        // Press to start recognition, release to stop; the text lands in the input.
+                        Box(
+                            Modifier.weight(1f).height(48.dp)
+                                .background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(24.dp))
+                                .pointerInput(Unit, PillGestureHandler(hasMic, startListening, voice, micPermLauncher)),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Text(stringResource(if (listening.value) R.string.chat_voice_listening_release else R.string.chat_voice_hold_to_speak))
+                        }
+                    } else {
+                        OutlinedTextField(
+                            input.value as String, { input.value = it }, Modifier.weight(1f),
+                            placeholder = { Text(stringResource(R.string.chat_input_hint)) },
+                        )
+                    }
                     val fallback = stringResource(R.string.chat_agent_setup_needed)
                     Button({
                         SendMessageAction(messages, scrollToEnd, save, sessionId.value as String, scope, fallback, input, isSending,

@@ -6,7 +6,7 @@ import unnamed.SpeechRecognizerManager
 /**
  * 在 dispose 时自动释放语音识别器。
  */
-private class VoiceRecognizerDisposable(
+class VoiceRecognizerDisposable(
     private val voice: SpeechRecognizerManager
 ) : EffectDisposer {
     override fun dispose() {
