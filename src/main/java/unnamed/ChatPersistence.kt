@@ -13,6 +13,8 @@ import com.welnora.claw.android.ui.compose.screen.StoredChatMessage
  */
 internal fun persistMessages(convo: List<ChatMessage2>, currentSessionId: MutableState<String>) {
     val id = currentSessionId.value
+    // No session yet (the desktop before its first load): nothing to save.
+    if (id.isEmpty()) return
     val stored = convo.mapNotNull {
         when (it) {
             is ChatMessage2.UserMessage -> StoredChatMessage.UserMessage(it.text)

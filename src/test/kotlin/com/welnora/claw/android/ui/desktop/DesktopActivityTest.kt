@@ -1,0 +1,48 @@
+package com.welnora.claw.android.ui.desktop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.welnora.claw.android.ui.compose.screen.ChatStore
+import com.welnora.claw.android.ui.compose.screen.SessionStore
+import com.welnora.claw.android.ui.compose.screen.StoredChatMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.PreferenceStore
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DesktopActivityTest {
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewRootForTest -> {
+            v.measureAndLayoutForTest()
+            fun walk(n: SemanticsNode): List<String> =
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { walk(it) }
+            walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun showsTheCharactersLastSession() {
+        PreferenceStore.putString("desktop_characters", """[{"id":"c1","name":"小章"}]""")
+        val last = SessionStore.create(2L, "小章").id
+        ChatStore.save(last, listOf(StoredChatMessage.UserMessage("早"), StoredChatMessage.AssistantMessage("早上好")))
+        val activity = Robolectric.buildActivity(DesktopActivity::class.java).setup().get()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); texts(activity.window.decorView) }
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("小章", "早", "早上好")))
+        assertEquals(last, SessionStore.b("小章"))
+    }
+}
