@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
  * 分组消息渲染：根据 ChatItem 类型分发到消息渲染或工具组渲染。
  */
 @Composable
-private fun LazyItemScope.GroupedItemContent(
+internal fun LazyItemScope.GroupedItemContent(
     index: Int,
     items: List<ChatItem>,
     expandedGroups: MutableMap<Long, Boolean>
@@ -20,6 +20,8 @@ private fun LazyItemScope.GroupedItemContent(
             is ChatMessage2.ToolInfo -> ToolInfoCard(msg)
             is ChatMessage2.Thinking -> ThinkingBubble(msg.text)
             is ChatMessage2.Error -> ErrorCard(msg)
+            // System messages are grouped out; artifacts are not drawn in the list.
+            else -> Unit
         }
         is ChatItem.ToolGroupItem -> {
             val tools = item.tools

@@ -43,6 +43,7 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -115,6 +116,20 @@ object ScreenComposables {
         val selectedCharacter = remember { mutableStateOf<Any?>(null) }
         val showWorkspacePicker = remember { mutableStateOf(false) }
         val items = ChatItem.group(messages)
+        val expandedGroups = remember { mutableStateMapOf<Long, Boolean>() }
+        val deleteSession: (String) -> Unit = { id ->
+            val current = id == sessionId.value
+            SessionStore.delete(id)
+            // Deleting the current session moves to the first one left (a new one if none).
+            if (current) {
+                val next = SessionStore.c(System.currentTimeMillis()).first().id
+                SessionStore.h(next)
+                sessionId.value = next
+                messages.clear()
+                messages.addAll(restoreMessages(next))
+            }
+            sessions.value = SessionStore.c(System.currentTimeMillis())
+        }
         val voiceMode = remember { mutableStateOf(false) }
         val listening = remember { mutableStateOf(false) }
         val voice = remember { SpeechRecognizerManager(context) }
@@ -166,29 +181,11 @@ object ScreenComposables {
                         TextButton({ onNavigate("settings") }) { Text(stringResource(R.string.route_settings)) }
                         Spacer(Modifier.height(8.dp))
                         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(sessions.value, key = { it.id }) { meta ->
-                                Row(verticalAlignment = Alignment.CenterVertically) {
-                                    val current = meta.id == sessionId.value
-                                    Text(
-                                        (if (current) "● " else "") + meta.title.ifBlank { stringResource(R.string.chat_new_session) },
-                                        Modifier.weight(1f).clickable {
-                                            if (!current) switchTo(meta.id)
-                                            scope.launch { drawerState.close() }
-                                        },
-                                    )
-                                    IconButton({
-                                        SessionStore.delete(meta.id)
-                                        // Deleting the current session moves to the first one left (a new one if none).
-                                        if (current) {
-                                            val next = SessionStore.c(System.currentTimeMillis()).first().id
-                                            SessionStore.h(next)
-                                            sessionId.value = next
-                                            messages.clear()
-                                            messages.addAll(restoreMessages(next))
-                                        }
-                                        sessions.value = SessionStore.c(System.currentTimeMillis())
-                                    }) { Icon(Icons.Filled.Delete, stringResource(R.string.chat_delete_session)) }
-                                }
+                            items(sessions.value.size) { i ->
+                                SessionItemContent(sessions.value, sessionId.value as String, { id ->
+                                    if (id != sessionId.value) switchTo(id)
+                                    scope.launch { drawerState.close() }
+                                }, deleteSession, i)
                             }
                         }
                     }
@@ -208,19 +205,7 @@ object ScreenComposables {
                     }
                 } else {
                     LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(items.size) { i ->
-                            when (val item = items[i]) {
-                                is ChatItem.SingleItem -> when (val msg = item.msg) {
-                                    is ChatMessage2.UserMessage -> Text(msg.text, Modifier.fillMaxWidth().padding(start = 48.dp), color = MaterialTheme.colorScheme.primary)
-                                    is ChatMessage2.AssistantMessage -> Text(msg.text, Modifier.fillMaxWidth().padding(end = 48.dp))
-                                    is ChatMessage2.Thinking -> Text(msg.text, color = MaterialTheme.colorScheme.outline)
-                                    is ChatMessage2.Error -> Text(msg.text, color = MaterialTheme.colorScheme.error)
-                                    is ChatMessage2.Artifact -> Text(msg.title)
-                                    else -> Unit
-                                }
-                                is ChatItem.ToolGroupItem -> Text(item.tools.joinToString("\n") { (it as ChatMessage2.ToolInfo).text }, color = MaterialTheme.colorScheme.outline)
-                            }
-                        }
+                        items(items.size) { i -> GroupedItemContent(i, items, expandedGroups) }
                     }
                 }
                 (errorState.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }

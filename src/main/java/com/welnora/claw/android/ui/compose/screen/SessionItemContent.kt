@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * 会话列表的条目内容：渲染一行会话，并标出当前会话。
  */
 @Composable
-private fun LazyItemScope.SessionItemContent(
+internal fun LazyItemScope.SessionItemContent(
     items: List<SessionStore.SessionMeta>,
     currentId: String,
     onSwitch: (String) -> Unit,
