@@ -1,10 +1,31 @@
 // Stand-in for an R8-merged lambda class (which lambda is chosen by the int id); Tink key parser callers.
+// Also stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
+// generated
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsHelper {
     public final int id;
 
     public SettingsHelper(int id) {
         this.id = id;
+    }
+
+    public static String f(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
+    }
+    public static String groupString(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
+    }
+    public static String resolveString(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
+    }
+    public static String stringResource(Composer composer, int key, int id, Composer same) {
+        return ry.f(composer, key, id, same);
     }
 }

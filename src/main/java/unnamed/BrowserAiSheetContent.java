@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +87,7 @@ public final class BrowserAiSheetContent implements Function3 {
 				Composer view = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				if (view.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-					Modifier.Companion modifierCompanion2 = Modifier.ModifierCompanion.INSTANCE;
+					Modifier.Companion modifierCompanion2 = Modifier.Companion;
 					Modifier paddedModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c(modifierCompanion2, 1.0f), 16.0f, 16.0f);
 					float bottomPadding = 24;
 					Modifier columnModifier = androidx.compose.foundation.layout.e.j(paddedModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
@@ -252,7 +253,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					Function1 function13 = (Function1) rememberedValue7;
 					KeyboardActionsConfig keyboardActionsConfig = new KeyboardActionsConfig(null, null, function13, 31);
 					Modifier weightedModifier = androidx.compose.foundation.layout.f.d(new LayoutWeightElement(1.0f, true), 44);
-					ShapeDefaults shapeDefaults2 = SurfaceColors.Small;
+					Shape shapeDefaults2 = SurfaceColors.Small;
 					Modifier clip = ArrayOps.clip(weightedModifier, shapeDefaults2);
 					long background = Color2.background();
 					Shape backgroundShape = Shapes.RectangleShape;
@@ -330,7 +331,7 @@ public final class BrowserAiSheetContent implements Function3 {
 				if ((intValue2 & 17) != 16) {
 					shouldCompose = true;
 				}
-				if (view2.shouldExecute(intValue2 & 1, shouldCompose)) {
+				if (view2.shouldExecute(shouldCompose, intValue2 & 1)) {
 					List list = (List) this.stateA.getValue();
 					MutableState stateB = this.stateB;
 					String str6 = (String) stateB.getValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
@@ -152,7 +155,7 @@ public final class ChatPanelContent implements Function2 {
         // Bit 0, and whether the low two bits differ from 2, go to shouldExecute. When it
         // declines, skipToGroupEnd at the bottom keeps the previously emitted content.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.f.c;
+            Modifier fillElement = androidx.compose.foundation.layout.f.c;
             // The background is a LinearGradient whose two stops both come from
             // Color2.background().
             BlackColor[] gradientColors = new BlackColor[2];
@@ -200,7 +203,7 @@ public final class ChatPanelContent implements Function2 {
             }
             ComposeNode.Setters.SetModifier setModifier = ComposeNode.Setters.setModifier;
             Updater.set(composer, columnModifier, setModifier);
-            Modifier.Companion base = Modifier.Empty.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier topBarModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.f.d(
                     Updater.statusBarsPadding(androidx.compose.foundation.layout.f.c(base, 1.0F)), 56.0F), 8.0F, 0.0F,
                     12.0F, 0.0F, 10);
@@ -339,7 +342,7 @@ public final class ChatPanelContent implements Function2 {
             Updater.set(composer, agentRowModifier, boxSetModifier);
             // Falls back to "Octopus" when no topic matched the selection.
             String agentName = topicInfo != null ? topicInfo.name : "Octopus";
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleSize = TextSizes.title;
             BasicText.text(agentName, null, Color2.textPrimary(), titleSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131026);
@@ -414,7 +417,7 @@ public final class ChatPanelContent implements Function2 {
             // Composed on every pass whether or not recording is on, so the transition keeps its
             // slot and the remember order stays the same. Its value is read only while recording.
             // Alpha runs from 0.4 to 1.0 over a repeated tween of 600.
-            InfiniteTransition.FloatAnimation pulse = InfiniteTransitions.animateFloat(
+            State pulse = InfiniteTransitions.animateFloat(
                     InfiniteTransitions.rememberInfiniteTransition("rec", composer, 0), 0.4F, 1.0F,
                     AnimationUtils.infiniteRepeatable(AnimationUtils.tween(600, 0, null, 6), 4), "recPulse", composer,
                     29112, 0);
@@ -461,7 +464,7 @@ public final class ChatPanelContent implements Function2 {
                     composer, 0);
             Spacer.spacer(composer, androidx.compose.foundation.layout.f.m(base, 4.0F));
             BasicText.text("REC", null, recording ? Color2.recording() : Color2.textSecondary(), TextSizes.tiny, null,
-                    FontWeight.bold, null, ResourceStrings.sp(0.5), null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontWeight.Companion.getBold(), null, ResourceStrings.sp(0.5), null, null, 0L, 0, false, 0, 0, null, null, composer,
                     12779526, 0, 130898);
             composer.endNode();
             Object accountSetter = composer.rememberedValue();
@@ -553,7 +556,7 @@ public final class ChatPanelContent implements Function2 {
                 }
                 ScreenComposables.accountDialog(account, onOpen, (Function0) dismissAction, composer, 384);
                 composer.endMovableGroup();
-                ResolvedValue unit = ResolvedValue.instance;
+                Unit unit = ResolvedValue.instance;
                 composer.endReplaceGroup();
             }
             if (agentReady && agentOnline) {
@@ -734,7 +737,7 @@ public final class ChatPanelContent implements Function2 {
                 }
                 ScreenComposables.confirmationDialog(pending, onDispatch, onConfirm, (Function0) cancelAction, composer,
                         3072);
-                ResolvedValue unit = ResolvedValue.instance;
+                Unit unit = ResolvedValue.instance;
             }
             composer.endReplaceGroup();
             // The bottom surface is the last child of the outer column. Its container and border

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +78,7 @@ public final class ComposableLambda implements Function2 {
     // switchId selects which composable content this lambda renders
     @Override
     public final Object invoke(Object object, Object p2) {
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit result = null;
         // Empty marks a remembered slot that has never been written. It is compared by identity
         // below.
@@ -232,14 +233,14 @@ public final class ComposableLambda implements Function2 {
                         composer5.updateRememberedValue(rememberedLabelOn);
                     }
                     Function1 labelOnChange = (Function1) rememberedLabelOn;
-                    ComposableLambda2 fifthLabel = TextFieldLabels.fifthLabel;
+                    androidx.compose.runtime.internal.ComposableLambda fifthLabel = TextFieldLabels.fifthLabel;
                     Composer fieldComposer;
                     Composer endComposer = fieldComposer = composer5;
                     BasicTextFieldCompose.textField(labelOnValue, labelOnChange, labelOnModifier, false, false, null, fifthLabel, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, ansTextColors, fieldComposer, 1573296, 12582912, 0, 4063160);
                     // endGroup runs only on the executing path. The skipping path uses
                     // skipToGroupEnd instead.
-                    endComposer.endGroup();
+                    endComposer.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -281,7 +282,7 @@ public final class ComposableLambda implements Function2 {
                 TabType tab = (TabType) this.first;
                 LoadResult loadResult = (LoadResult) this.second;
                 Function2 onAction = (Function2) this.third;
-                ComposableLambda2 actions = (ComposableLambda2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambda actions = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
                 MutableState expandedState = (MutableState) this.fifth;
                 MutableState showMenu = (MutableState) this.sixth;
                 Composer composer = (Composer) object;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -18,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavContentLambda implements Function2 {
     public final int kind;
-    public final ComposableBlock content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public NavContentLambda(ComposableBlock content2, int kind2) {
+    public NavContentLambda(androidx.compose.runtime.internal.ComposableLambda content2, int kind2) {
         this.kind = kind2;
         this.content = content2;
     }
@@ -28,12 +31,12 @@ public final class NavContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind2 = kind;
-        ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
-        AlignmentSpec.Horizontal start = Alignments.Companion.start;
+        androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeValue.INSTANCE;
+        Alignment.Horizontal start = Alignments.Companion.start;
         Arrangement.Vertical top = Arrangements.top;
         Modifier.Companion modifier = UiModifier.Companion.INSTANCE;
         boolean disabled = false;
-        ComposableBlock content2 = content;
+        androidx.compose.runtime.internal.ComposableLambda content2 = content;
         Composer composer = (Composer) composerObj;
         Integer changedValue = (Integer) changedObj;
         switch (kind2) {
@@ -170,7 +173,7 @@ public final class NavContentLambda implements Function2 {
     /**
      * The middle int is not stored.
      */
-    public NavContentLambda(ComposableBlock content2, int ignored, int kind2) {
+    public NavContentLambda(androidx.compose.runtime.internal.ComposableLambda content2, int ignored, int kind2) {
         this.kind = kind2;
         this.content = content2;
     }
