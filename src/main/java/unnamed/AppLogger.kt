@@ -165,7 +165,7 @@ object AppLogger {
         workspace: String?,
     ): Boolean {
         if (!busy.compareAndSet(false, true)) {
-            main.post { onStopped("busy") }
+            main.post { onError("busy"); onStopped("") }
             return false
         }
         Thread {

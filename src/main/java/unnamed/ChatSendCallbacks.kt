@@ -33,8 +33,9 @@ class ChatUiAction(private val variant: Int, private val a: Any?, private val b:
             val messages = b as MessageStateList
             val text = (c as Ref.ObjectRef<StringBuilder>).element.toString()
             val shown = ChatMessage2.AssistantMessage(text)
-            val i = messages.indexOf(reply.element)
-            if (reply.element != null && i >= 0) messages[i] = shown else messages.add(shown)
+            // Found by identity: an earlier reply may hold the same text.
+            val i = messages.indexOfFirst { it === reply.element }
+            if (i >= 0) messages[i] = shown else messages.add(shown)
             reply.element = shown
         }
     }

@@ -121,6 +121,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun withoutLoginOrModelTheSetupHintIsTheReply() {
+        AccountStore.token = ""
+        val before = LlmRoutes.requests.size
+        send("在吗")
+        assertTrue(texts().contains("请先登录，或在设置里配置模型后再聊天。"))
+        assertEquals(before, LlmRoutes.requests.size)
+    }
+
+    @Test
     fun emptyMessageIsNotSent() {
         val before = LlmRoutes.requests.size
         send("   ")
