@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import unnamed.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +127,15 @@ class MainActivityTest {
         val before = LlmRoutes.requests.size
         send("在吗")
         assertTrue(texts().contains("请先登录，或在设置里配置模型后再聊天。"))
+        assertEquals(before, LlmRoutes.requests.size)
+    }
+
+    @Test
+    fun ghostSessionRepliesThroughTheGhostChat() {
+        PreferenceStore.putString("ghost_chat_persona_${SessionStore.b()}", """{"characterId":"c9","ghostName":"阿九"}""")
+        val before = LlmRoutes.requests.size
+        send("你是谁")
+        waitFor("Ghost 收到：你是谁")
         assertEquals(before, LlmRoutes.requests.size)
     }
 
