@@ -1,5 +1,6 @@
 // Stands in for the R8-named library helpers the compiled bodies call as CollectionUtils: chunked (chunked), getOrNull (getOrNull), joinToString (joinToString).
 // Stands in for collection helpers under one name; controlLength = the last index of a scatter table's control array (where the mirror group sits).
+// Also: drop (count first).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +24,10 @@ public final class CollectionUtils {
 
     public static int controlLength(long[] control) {
         return control.length - 1;
+    }
+
+    /** drop, with the count first. */
+    public static <T> java.util.List<T> drop(int n, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
     }
 }

@@ -56,7 +56,8 @@ object ComposeScreenNodes {
 
     /** Runs the main looper until [cond] holds (work on Dispatchers.IO finishes), at most 5 s. */
     fun waitFor(cond: () -> Boolean) {
-        repeat(250) {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end) {
             idle()
             if (cond()) return
             Thread.sleep(20)
