@@ -42,6 +42,8 @@ object BackendServer {
             VoiceRoutes.install(this)
             SettingsRoutes.install(this)
             LlmRoutes.install(this)
+            SquareRoutes.install(this)
+            UniverseRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
