@@ -23,11 +23,31 @@ object AppColors {
 
     @Composable
     fun textSecondary(): Color = if (isLightTheme()) Color(0xFF6E6E73) else Color(0xFFAEAEB2)
+
+    /** Light or dark as the system configuration says, for callers outside composition. */
+    val isLight: Boolean
+        get() = (android.content.res.Resources.getSystem().configuration.uiMode and
+            android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    val background: Color get() = if (isLight) Color(0xFFF5F5F7) else Color(0xFF1C1C1E)
+    val surface: Color get() = if (isLight) Color.White else Color(0xFF272729)
+    val outline: Color get() = if (isLight) Color(0x1F000000) else Color(0x29FFFFFF)
+    val divider: Color get() = if (isLight) Color(0xFFE5E5EA) else Color(0xFF38383A)
+    val accent: Color get() = Color(0xFF667EEA)
+    val secondaryAccent: Color get() = Color(0xFFFF3DEB)
+    val textPrimary: Color get() = if (isLight) Color(0xFF1C1C1E) else Color(0xFFF2F2F7)
+    val textSecondary: Color get() = if (isLight) Color(0xFF6E6E73) else Color(0xFFAEAEB2)
+    val textMuted: Color get() = Color(0xFF8E8E93)
+    val success: Color get() = Color(0xFF34C759)
+    val warning: Color get() = Color(0xFFFF9500)
 }
 
 /** The app's shapes. */
 object AppShapes {
     val card = RoundedCornerShape(16.dp)
+    val small = RoundedCornerShape(8.dp)
+    val medium = RoundedCornerShape(12.dp)
+    val large = RoundedCornerShape(16.dp)
 }
 
 /** The app's text sizes. */

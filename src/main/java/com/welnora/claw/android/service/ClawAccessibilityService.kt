@@ -29,5 +29,9 @@ class ClawAccessibilityService : AccessibilityService() {
         var instance: ClawAccessibilityService? = null
 
         fun isRunning(): Boolean = instance != null
+
+        /** The service is switched on and connected. */
+        @JvmStatic
+        fun isEnabled(): Boolean = instance != null
     }
 }

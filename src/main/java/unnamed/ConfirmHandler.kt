@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the action button of a ConfirmDialog runs. */
+fun interface ConfirmHandler {
+    fun onConfirm()
+}
