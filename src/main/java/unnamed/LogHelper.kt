@@ -8,4 +8,10 @@ object LogHelper {
     fun warn(message: String, detail: String?, tag: String) {
         Log.w(tag, message + detail)
     }
+
+    /** A failure: the message with the error's text appended, as an error. */
+    @JvmStatic
+    fun logFailure(message: String, detail: String?, tag: String) {
+        Log.e(tag, message + detail)
+    }
 }
