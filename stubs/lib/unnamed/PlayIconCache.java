@@ -1,4 +1,4 @@
-// Stands in for the lazily built icon's backing field of material-icons (Icons.Filled.*'s _icon).
+// Stands in for a lazily built material icon cache (PlayIconCache.cached), filled by the caller on first use.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
