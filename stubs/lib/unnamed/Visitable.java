@@ -1,5 +1,6 @@
-// Stand-in for a visitor type BeanWriter2.accept checks providers against (marker only).
+// Stand-in for commonmark's Node as a visitable base; fastjson2 fragments take it only as a type.
 package unnamed;
 
-public interface Visitable {
+public abstract class Visitable {
+    public abstract void accept(Visitor visitor);
 }
