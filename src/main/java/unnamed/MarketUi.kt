@@ -124,6 +124,12 @@ fun ColorPalette.themedOutlinedFieldColors(): TextFieldColors = OutlinedTextFiel
 /** Accent of the plugin marketplace. */
 object AccentColors {
     val Primary = Color(0xFF667EEA)
+
+    /** Chip colours of a routine card (ARGB packed as Compose Color values). */
+    @JvmField val SCHEDULE: Long = ThemeColors.argb(0xFF7E57C2)
+    @JvmField val TARGET: Long = ThemeColors.argb(0xFF26A69A)
+    @JvmField val RUN_COUNT: Long = ThemeColors.argb(0xFF78909C)
+    @JvmField val PARAMETERS: Long = ThemeColors.argb(0xFFEF6C00)
 }
 
 /** Text sizes of the plugin marketplace; the lower-case ones are packed sp values for the compiled asset rows. */
@@ -144,6 +150,11 @@ object FontSizes {
     val label = 11.sp
     val metric = 20.sp
     val emphasis = 16.sp
+
+    /** Sizes of the Compose settings screen. */
+    val display = 26.sp
+    val headline = 20.sp
+    val title = 14.sp
 }
 
 /** A filter chip of the plugin marketplace: a glass text button lit while selected. */
