@@ -139,6 +139,11 @@ object FontSizes {
     val label = 11.sp
     val metric = 20.sp
     val emphasis = 16.sp
+
+    /** Sizes of the Compose settings screen. */
+    val display = 26.sp
+    val headline = 20.sp
+    val title = 14.sp
 }
 
 /** A filter chip of the plugin marketplace: a glass text button lit while selected. */
