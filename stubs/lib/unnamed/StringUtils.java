@@ -15,4 +15,17 @@ public final class StringUtils {
     public static String appendAndFormat(StringBuilder prefix, String fieldName, String suffix, JsonReader reader) {
         return reader.raw.info(prefix.append(fieldName).append(suffix).toString());
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static boolean isBlankText(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+    public static boolean w(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

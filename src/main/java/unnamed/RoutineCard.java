@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.e$a;
 
 import com.welnora.claw.android.octopus_mobile.ActionCache;
@@ -55,13 +67,13 @@ public final class RoutineCard implements Function3 {
 
         // When the change flags show this card may be skipped, skipToGroupEnd keeps the previous
         // output. Otherwise the whole card is emitted again.
-        if (composer.changed(i & 1, (i & 0x11) != 16)) {
-            Arrangements.StartArrangement start = Arrangements.start;
-            AlignmentSpec.Vertical centerVertically = Alignments.Companion.centerVertically;
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            Arrangement.Horizontal start = Arrangements.start;
+            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifier.materialize(composer, companion);
             e$a nodeConstructor = UiNode.Companion.nodeConstructor;
             // Each node follows the same sequence. The applier is checked, the node is created on
@@ -93,7 +105,7 @@ public final class RoutineCard implements Function3 {
             // The badge is 38 units wide and filled with the tint at 16% alpha. The letter inside
             // uses the full tint.
             Modifier badgeBackground = androidx.compose.foundation.a.b(badgeSize, Colors.withAlpha(tint, 0.16F), BadgeShapes.DEFAULT);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.center, false);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifier.materialize(composer, badgeBackground);
@@ -119,13 +131,13 @@ public final class RoutineCard implements Function3 {
             // The badge letter depends on whether the id starts with "inspiration-". The chip at
             // the title uses the same test, so the two stay consistent only if both prefixes
             // match.
-            TextKt.text(Strings.startsWith(id, "inspiration-", false) ? "\u7075" : "\u4f8b", null, tint, ComposeUnits.sp(14), null, FontWeight.EXTRA_BOLD, null, 0L,
+            TextKt.text(Strings.startsWith(id, "inspiration-", false) ? "\u7075" : "\u4f8b", null, tint, ComposeUnits.sp(14), null, FontWeight.Companion.getExtraBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             Spacer.render(composer, androidx.compose.foundation.layout.f.m(companion, 8.0F));
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier weight = rowScopeInstance.weight(1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifier.materialize(composer, weight);
@@ -168,14 +180,14 @@ public final class RoutineCard implements Function3 {
             String name = routine.name;
             long titleColor = ThemeColors.primaryText();
             long titleSize = ComposeUnits.sp(15);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.text(name, rowScopeInstance.weight(1.0F), titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120784);
             Chips.tag(Strings.startsWith(routine.id, "inspiration-", false) ? "\u7075\u611f\u590d\u523b" : "\u624b\u52a8\u4fdd\u5b58", tint,
                     composer, 0);
             composer.endNode();
             Spacer.render(composer, androidx.compose.foundation.layout.f.d(companion, 4.0F));
-            SpacingAlignment spacingAlignment = SpacingAlignment.DEFAULT;
+            Function2 spacingAlignment = SpacingAlignment.DEFAULT;
             MeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, spacingAlignment), centerVertically, composer, 6);
             int hash5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
@@ -218,7 +230,7 @@ public final class RoutineCard implements Function3 {
                 // The whole shortcut chip is clickable and calls $onMarked. Its label shows how
                 // many steps the sequence has.
                 Modifier clickable = androidx.compose.foundation.b.c(companion, false, null, this.$onMarked, 7);
-                BoxMeasurePolicy shortcutPolicy = BoxLayout.measurePolicy(Alignments.Companion.topStart, false);
+                MeasurePolicy shortcutPolicy = BoxLayout.measurePolicy(Alignments.Companion.topStart, false);
                 int hash6 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifier.materialize(composer, clickable);
@@ -240,7 +252,7 @@ public final class RoutineCard implements Function3 {
                 NodeUpdater.set(composer, materialized6, setModifier);
                 Chips.tag(NumberText.wrap(sequence.steps.size(), "\u5feb\u8def\u5f84 ", " \u6b65 \u203a"), ThemeColors.accent(), composer, 0);
                 composer.endNode();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             }
             composer.endReplaceableGroup();
             if (!variables.isEmpty()) {
@@ -249,7 +261,7 @@ public final class RoutineCard implements Function3 {
                 // The transform is kept in the composition slot. It is created once, when the slot
                 // is empty, so every recomposition passes the same Function1 instance.
                 Object transform = composer.rememberedValue();
-                if (transform == Composer.Companion.getEmpty) {
+                if (transform == Composer.Companion.getEmpty()) {
                     transform = new GridSpanProvider(0);
                     composer.updateRememberedValue(transform);
                 }
@@ -312,7 +324,7 @@ public final class RoutineCard implements Function3 {
             // cards reuse it instead of rebuilding the paths.
             ImageVector imageVector = AlarmIconCache.cached;
             if (imageVector == null) {
-                ImageVector.Builder cacheKey = new ImageVector.Builder("Filled.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ci1.a cacheKey = new ci1.a("Filled.Alarm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor = new SolidColor(Colors.ICON_FILL);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -348,22 +360,22 @@ public final class RoutineCard implements Function3 {
                 pathBuilder.quadTo(7.0F, 3.13F, 7.0F, 7.0F);
                 pathBuilder.quadTo(-3.13F, 7.0F, -7.0F, 7.0F);
                 pathBuilder.close();
-                ImageVector.Builder.addPath(cacheKey, pathBuilder.nodes, 0, solidColor);
+                ci1.a.addPath(cacheKey, pathBuilder.nodes, 0, solidColor);
                 imageVector = cacheKey.build();
                 AlarmIconCache.cached = imageVector;
             }
             RoutineActions.iconButton(0, 24, ThemeColors.alarmColor(), composer, imageVector, null, null, this.$onAlarm);
             ImageVector imageVector2 = PlayIconCache.cached;
             if (imageVector2 == null) {
-                ImageVector.Builder cacheKey = new ImageVector.Builder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ci1.a cacheKey = new ci1.a("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor = new SolidColor(Colors.ICON_FILL);
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new PathNode.Move(8.0F, 5.0F));
-                nodes.add(new PathNode.VerticalTo(14.0F));
-                nodes.add(new PathNode.LineTo(11.0F, -7.0F));
-                nodes.add(PathNode.Close.INSTANCE);
-                ImageVector.Builder.addPath(cacheKey, nodes, 0, solidColor);
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0F, 5.0F));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0F));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(11.0F, -7.0F));
+                nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                ci1.a.addPath(cacheKey, nodes, 0, solidColor);
                 imageVector2 = cacheKey.build();
                 PlayIconCache.cached = imageVector2;
             }
@@ -373,7 +385,7 @@ public final class RoutineCard implements Function3 {
                     this.$onRun);
             ImageVector imageVector4 = DeleteIconCache.cached;
             if (imageVector4 == null) {
-                ImageVector.Builder cacheKey2 = new ImageVector.Builder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ci1.a cacheKey2 = new ci1.a("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor solidColor2 = new SolidColor(Colors.ICON_FILL);
                 PathBuilder pathBuilder2 = PathBuilders.start(6.0F, 19.0F);
@@ -399,7 +411,7 @@ public final class RoutineCard implements Function3 {
                 pathBuilder2.relativeHorizontalLineTo(14.0F);
                 pathBuilder2.lineTo(19.0F, 4.0F);
                 pathBuilder2.close();
-                ImageVector.Builder.addPath(cacheKey2, pathBuilder2.nodes, 0, solidColor2);
+                ci1.a.addPath(cacheKey2, pathBuilder2.nodes, 0, solidColor2);
                 imageVector4 = cacheKey2.build();
                 DeleteIconCache.cached = imageVector4;
             }
