@@ -70,6 +70,8 @@ public final class RoutineCard implements Function3 {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             Arrangement.Horizontal start = Arrangements.start;
             Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Arrangements.StartArrangement start = Arrangements.start;
+            AlignmentSpec.Vertical centerVertically = Alignments.Companion.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
