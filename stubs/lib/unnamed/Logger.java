@@ -1,4 +1,5 @@
 // Stands in for the R8-named library helpers the compiled bodies call as Logger: the compound-key-hash write of a layout node (encodeTo).
+// Also stands in for the app's log helper (obfuscated name): hands on to android.util.Log.
 // generated
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class Logger {
 
     public static void encodeTo(int key, Composer composer, int hash, Function2 block) {
         ComposeSupport.setKeyHash(key, composer, hash, block);
+    }
+
+    public static void w(String tag, String msg) {
+        android.util.Log.w(tag, msg);
     }
 }

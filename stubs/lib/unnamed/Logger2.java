@@ -1,4 +1,5 @@
 // Stands in for the R8-named library helpers the compiled bodies call as Logger2: string concatenation (format), updateChangedFlags (f0), Updater.set (set, update).
+// Also stands in for the app's log helper (obfuscated name): hands on to android.util.Log.
 // generated
 package unnamed;
 
@@ -22,5 +23,9 @@ public final class Logger2 {
     }
     public static void update(Composer composer, Object value, Function2 block) {
         ComposeSupport.updaterSet(composer, value, block);
+    }
+
+    public static void log(String tag, String msg) {
+        android.util.Log.i(tag, msg);
     }
 }

@@ -1,9 +1,0 @@
-// Stands in for the app's log helper (obfuscated name): hands on to android.util.Log.
-package unnamed
-
-import android.util.Log
-
-object Logger2 {
-    @JvmStatic
-    fun log(tag: String, msg: String) { Log.i(tag, msg) }
-}
