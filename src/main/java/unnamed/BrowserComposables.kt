@@ -1,3 +1,5 @@
+@file:JvmName("BrowserComposables")
+
 package unnamed
 
 import android.content.ClipData
@@ -218,6 +220,12 @@ fun FullScreenOverlay(factory: (Context) -> View, onClose: () -> Unit) {
             Text("\u00d7", fontSize = 20.sp, color = Color2.text())
         }
     }
+}
+
+/** A view made by [factory], filling the screen. */
+@Composable
+fun FullScreenView(factory: (Context) -> View) {
+    AndroidView(factory = factory, modifier = Modifier.fillMaxSize())
 }
 
 @Composable

@@ -3,19 +3,25 @@ package com.welnora.claw.android.ui.browser
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.BrowserScreen
 
-/** The in-app browser. Its screen is not in the sources yet: the title only. */
+/** The in-app browser: [BrowserScreen] on the URL of [EXTRA_URL], or its home when none is given. */
 class BrowserActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.discover_shortcut_browser)
-        setContentView(TextView(this).apply { setText(R.string.discover_shortcut_browser) })
+        val url = intent.getStringExtra(EXTRA_URL).orEmpty()
+        setContent {
+            BrowserScreen(url) { finish() }
+        }
     }
 
     companion object {
+        const val EXTRA_URL = "url"
+
         fun intent(context: Context): Intent = Intent(context, BrowserActivity::class.java)
     }
 }

@@ -1,0 +1,21 @@
+// Stands in for the app theme's colour accessors the browser screens call as Color2 (Kotlin gets Color, Java the packed long).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object Color2 {
+    @JvmStatic @JvmName("accent") fun accent(): Color = Color(0xFF4F6BED)
+    @JvmStatic @JvmName("primary") fun primary(): Color = Color(0xFF4F6BED)
+    @JvmStatic @JvmName("surface") fun surface(): Color = Color(0xFFFFFFFF)
+    @JvmStatic @JvmName("surfaceVariant") fun surfaceVariant(): Color = Color(0xFFF1F2F6)
+    @JvmStatic @JvmName("fieldBackground") fun fieldBackground(): Color = Color(0xFFF1F2F6)
+    @JvmStatic @JvmName("background") fun background(): Color = Color(0xFFF7F8FA)
+    @JvmStatic @JvmName("text") fun text(): Color = Color(0xFF1B1C1F)
+    @JvmStatic @JvmName("onSurface") fun onSurface(): Color = Color(0xFF1B1C1F)
+    @JvmStatic @JvmName("onSecondary") fun onSecondary(): Color = Color(0xFF6B6F7A)
+    @JvmStatic @JvmName("icon") fun icon(): Color = Color(0xFF5F6368)
+    @JvmStatic @JvmName("border") fun border(): Color = Color(0xFFDADCE0)
+    @JvmStatic @JvmName("outline") fun outline(): Color = Color(0xFFDADCE0)
+    @JvmStatic @JvmName("error") fun error(): Color = Color(0xFFD93025)
+    @JvmStatic @JvmName("positive") fun positive(): Color = Color(0xFF1E8E3E)
+}
