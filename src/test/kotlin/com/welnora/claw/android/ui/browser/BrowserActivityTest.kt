@@ -40,6 +40,11 @@ class BrowserActivityTest {
 
     private fun loaded() = shadowOf(webView()).lastLoadedUrl
 
+    /** The page at [url] finished loading. */
+    private fun finished(url: String) {
+        webView().webViewClient.onPageFinished(webView(), url); idle()
+    }
+
     @Test
     fun typedHostLoadsOverHttps() {
         open()
@@ -67,5 +72,55 @@ class BrowserActivityTest {
         assertEquals("https://a.example/", webView().url)
         activity.onBackPressedDispatcher.onBackPressed(); idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The address bar's buttons in order: back, menu, mode, reload, home, tabs. */
+    private fun bar(index: Int) = clickables().filter { it.boundsInRoot.bottom > 0 }
+        .sortedBy { it.boundsInRoot.left }.let { row -> row.filter { it.boundsInRoot.top == row.last().boundsInRoot.top } }[index]
+
+    @Test
+    fun tabsNewSwitchClose() {
+        open("https://a.example/")
+        finished("https://a.example/")
+        click("1")
+        click("+")
+        assertEquals(2, TabStore.tabs.value.size)
+        submit("b.example")
+        finished("https://b.example")
+        click("2")
+        click("https://a.example/")
+        assertEquals(TabStore.tabs.value.first().id, TabStore.currentTabId.value)
+        assertEquals("https://a.example/", loaded())
+        click("2")
+        click("\u00d7")
+        assertEquals(1, TabStore.tabs.value.size)
+    }
+
+    @Test
+    fun bookmarkOpenRemoveAndCommonSite() {
+        open("https://a.example/")
+        fun bookmarks() { click(bar(1)); click("Bookmarks") }
+        bookmarks(); click("收藏当前页")
+        assertTrue(BookmarkStore.isBookmarked("https://a.example/"))
+        bookmarks(); click("添加到常用网站")
+        assertEquals(listOf("https://a.example/"), CommonSiteStore.getSites().map { it.url })
+        submit("b.example")
+        bookmarks(); click(texts().first { it.endsWith("\nhttps://a.example/") })
+        assertEquals("https://a.example/", loaded())
+        bookmarks(); click("移除书签"); bookmarks(); click("从常用网站移除")
+        assertTrue(BookmarkStore.getAll().isEmpty() && CommonSiteStore.getSites().isEmpty())
+    }
+
+    @Test
+    fun aiSheetSendsPromptThroughLlm() {
+        PreferenceStore.putString("KEY_LLM_BASE_URL", BackendServer.url + "/v1")
+        PreferenceStore.putString("KEY_LLM_MODEL_NAME", "m")
+        open("https://a.example/")
+        click("AI")
+        submit("总结这个页面", 1)
+        click("AI")
+        BrowserNodes.waitFor { LlmRoutes.requests.isNotEmpty() }
+        val user = LlmRoutes.requests.single().getAsJsonArray("messages").last().asJsonObject
+        assertEquals("在浏览器中：总结这个页面", user.get("content").asString)
     }
 }
