@@ -28,8 +28,5 @@ object BookmarkStore {
 
     fun remove(url: String) = save(getAll().filter { it.url != url })
 
-    /** Drops every bookmark (browser settings, clear data). */
-    fun clear() = save(emptyList())
-
     private fun save(list: List<Bookmark>) = PreferenceStore.putString(KEY, gson.toJson(list))
 }

@@ -34,8 +34,5 @@ object CommonSiteStore {
     @Suppress("UNUSED_PARAMETER")
     fun remove(context: Context, site: CommonSite) = remove(site.url)
 
-    /** Drops every pinned site (browser settings, clear data). */
-    fun clear() = save(emptyList())
-
     private fun save(list: List<CommonSite>) = PreferenceStore.putString(KEY, gson.toJson(list))
 }
