@@ -1,5 +1,6 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
+// Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -14,5 +15,18 @@ public final class StringUtils {
 
     public static String appendAndFormat(StringBuilder prefix, String fieldName, String suffix, JsonReader reader) {
         return reader.raw.info(prefix.append(fieldName).append(suffix).toString());
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static boolean isBlankText(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+    public static boolean w(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }
