@@ -1,6 +1,11 @@
-<<<<<<< HEAD
 // Stand-in for the fastjson2 fragments' getter-error logger and message joiner.
+// Stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -25,22 +30,9 @@ public final class ErrorLogger {
 
     public static String concat(String prefix, String name, String suffix) {
         return prefix + name + suffix;
-=======
-// Stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
-// generated
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import kotlin.jvm.functions.Function2;
-
-public final class ErrorLogger {
-    private ErrorLogger() {}
+    }
 
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
->>>>>>> composelayer
     }
 }

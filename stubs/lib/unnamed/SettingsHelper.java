@@ -1,25 +1,18 @@
-<<<<<<< HEAD
 // Stand-in for an R8-merged lambda class (which lambda is chosen by the int id); Tink key parser callers.
+// Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsHelper {
     public final int id;
 
     public SettingsHelper(int id) {
         this.id = id;
-=======
-// Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
-// generated
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import kotlin.jvm.functions.Function2;
-
-public final class SettingsHelper {
-    private SettingsHelper() {}
+    }
 
     public static String f(Composer composer, int key, int id, Composer same) {
         return ry.f(composer, key, id, same);
@@ -32,6 +25,5 @@ public final class SettingsHelper {
     }
     public static String stringResource(Composer composer, int key, int id, Composer same) {
         return ry.f(composer, key, id, same);
->>>>>>> composelayer
     }
 }
