@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged lambda class (which lambda is chosen by the int id); Tink key parser callers.
 // Stands in for the R8-named library helpers the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
+// Also Kotlin's parameter null checks as validate (WebDavAddAction).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +26,12 @@ public final class SettingsHelper {
     }
     public static String stringResource(Composer composer, int key, int id, Composer same) {
         return ry.f(composer, key, id, same);
+    }
+
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    public static void validate(Object... values) {
+        for (Object v : values) {
+            java.util.Objects.requireNonNull(v);
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 // Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
+// Also kotlin.text.StringsKt.trim as strip.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -28,5 +29,9 @@ public final class StringUtils {
     }
     public static boolean w(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence strip(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

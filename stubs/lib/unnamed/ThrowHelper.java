@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged throw helper (Tink: GeneralSecurityException with a message).
 // Stand-in for fastjson2's outlined throw of a field read error (JSONException).
+// Also an outlined string concatenation as appendLong (prefix then a long).
 package unnamed;
 
 import java.security.GeneralSecurityException;
@@ -15,5 +16,9 @@ public final class ThrowHelper {
 
     public static void failWith(String fieldName, String message) {
         throw new JSONException(message + fieldName);
+    }
+
+    public static String appendLong(long value, String prefix) {
+        return prefix + value;
     }
 }

@@ -96,6 +96,8 @@ fun AuditLogContent(onClick: () -> Unit) {
 fun AuditEntryItem(entry: ToolAuditLog.AuditEntry) {
     SectionCard {
         Text(text = "${entry.riskLevel}")
+        // The tool name, marked by the signature check.
+        Text(text = (if (entry.verified) "✓ " else "✗ ") + entry.toolName)
     }
 }
 

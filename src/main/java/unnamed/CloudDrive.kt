@@ -19,7 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.runtime.LaunchedEffect
 import com.welnora.claw.android.media.WebDAVEntry
+import com.welnora.claw.android.media.WebDavClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.welnora.claw.android.media.WebDavMounts
 import com.octopus.mobile.R
 
@@ -147,6 +151,17 @@ fun CloudDriveScreen(onBack: () -> Unit) {
         else onBack()
     }
 
+    // Lists the open folder whenever the mount or the path changes; a failed listing shows the
+    // empty-or-auth-failed message.
+    LaunchedEffect(selected, pathStack) {
+        val mount = selected ?: return@LaunchedEffect
+        busyState.value = true
+        val listed = withContext(Dispatchers.IO) { runCatching { WebDavClient.list(mount, pathStack) }.getOrNull() }
+        busyState.value = false
+        entries = listed
+        if (listed == null) error = emptyOrAuthFailedMsg
+    }
+
     var showForm by remember { mutableStateOf(false) }
 
     // Shows the open mount's name, otherwise the screen title.
@@ -202,7 +217,8 @@ fun CloudDriveScreen(onBack: () -> Unit) {
         // On submit the mount list is re-read from WebDavMounts.all() and the form closes.
         ShowCloudDriveForm(
             onBack = { showForm = false },
-            onSubmit = { _, _, _, _, _ ->
+            onSubmit = { rawUrl, user, pass, rootPath, displayName ->
+                WebDavAddAction(mountsState, busyState).invoke(displayName, rawUrl, rootPath, user, pass)
                 mounts = WebDavMounts.all()
                 showForm = false
             }

@@ -36,7 +36,7 @@ public final class ShizukuStatusContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ks cardScope = (ks) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // getClass() throws NullPointerException on a null scope before anything is

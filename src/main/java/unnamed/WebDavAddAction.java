@@ -2,6 +2,8 @@ package unnamed;
 
 import com.welnora.claw.android.media.WebDavMounts;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function5;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function5;
  * clears the busy flag.
  */
 public final class WebDavAddAction implements Function5 {
-    public final ObservableValue mountsState;
-    public final ObservableValue busyState;
+    public final MutableState mountsState;
+    public final MutableState busyState;
 
-    public WebDavAddAction(ObservableValue mountsState, ObservableValue busyState) {
+    public WebDavAddAction(MutableState mountsState, MutableState busyState) {
         this.mountsState = mountsState;
         this.busyState = busyState;
     }

@@ -41,6 +41,7 @@ object BackendServer {
             AccountRoutes.install(this)
             VoiceRoutes.install(this)
             SettingsRoutes.install(this)
+            FeatureScreensRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()

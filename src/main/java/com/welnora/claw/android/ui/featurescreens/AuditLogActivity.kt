@@ -1,15 +1,21 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.AuditLogContent
 
-/** Audit log. Its content is not in the build yet: the title only. */
+/** Tool audit log. Hosts ComposeLambda's AuditLog body: the screen, whose back action closes the activity. */
 class AuditLogActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_audit_log_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_audit_log_title) })
+        setContent { AuditLogContent(onClick = { finish() }) }
+    }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x41554449
     }
 }

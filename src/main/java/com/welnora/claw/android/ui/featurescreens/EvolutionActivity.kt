@@ -1,15 +1,21 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.EvolutionScreen
 
-/** Evolution (lessons learnt). Its content is not in the build yet: the title only. */
+/** Evolution: lessons and canary stats. Hosts ComposeLambda's Evolution body: the screen, whose back action closes the activity. */
 class EvolutionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_evolution_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_evolution_title) })
+        setContent { EvolutionScreen(onBack = { finish() }) }
+    }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x45564f4c
     }
 }

@@ -1,0 +1,21 @@
+package com.welnora.claw.android.ui.featurescreens
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.octopus.mobile.R
+import unnamed.BaseActivity
+import unnamed.CloudDriveScreen
+
+/** Cloud drive (WebDAV mounts). Hosts ComposeLambda's CloudDrive body: the screen, whose back action closes the activity. */
+class CloudDriveActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.feature_cloud_drive_title)
+        setContent { CloudDriveScreen(onBack = { finish() }) }
+    }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x434c4f55
+    }
+}

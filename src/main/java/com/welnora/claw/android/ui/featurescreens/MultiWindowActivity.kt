@@ -1,0 +1,21 @@
+package com.welnora.claw.android.ui.featurescreens
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.octopus.mobile.R
+import unnamed.BaseActivity
+import unnamed.MultiWindowScreen
+
+/** Multi-window: launcher apps to open in a window. Hosts ComposeLambda's MultiWindow body: the screen, whose back action closes the activity. */
+class MultiWindowActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.feature_multi_window_title)
+        setContent { MultiWindowScreen(onBack = { finish() }) }
+    }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x4d554c54
+    }
+}

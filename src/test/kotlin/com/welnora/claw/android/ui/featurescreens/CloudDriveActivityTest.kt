@@ -1,0 +1,64 @@
+package com.welnora.claw.android.ui.featurescreens
+
+import android.content.Intent
+import com.welnora.claw.android.media.WebDavMounts
+import com.welnora.claw.android.ui.voice.ComposeScreenNodes.click
+import com.welnora.claw.android.ui.voice.ComposeScreenNodes.texts
+import com.welnora.claw.android.ui.voice.ComposeScreenNodes.type
+import com.welnora.claw.android.ui.voice.ComposeScreenNodes.waitFor
+import com.welnora.claw.server.BackendServer
+import com.welnora.claw.server.FeatureScreensRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CloudDriveActivityTest {
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        FeatureScreensRoutes.davUsers["ann"] = "pw"
+        FeatureScreensRoutes.davTree.putAll(mapOf("/movies" to null, "/movies/clip.mp4" to 2048L, "/notes.txt" to 10L))
+    }
+
+    @Test
+    fun addsMountBrowsesAndOpensMedia() {
+        val a = Robolectric.buildActivity(CloudDriveActivity::class.java).setup().get()
+        click(a, "+")
+        type(a, "URL", BackendServer.url + "/dav")
+        type(a, "User", "ann")
+        type(a, "Name", "Home")
+        type(a, "Password", "pw")
+        click(a, "OK")
+        val mount = WebDavMounts.all().single()
+        assertEquals(listOf("Home", BackendServer.url + "/dav", "/", "ann", "pw"),
+            listOf(mount.name, mount.baseUrl, mount.rootPath, mount.username, mount.password))
+
+        click(a, "Home")
+        waitFor { "movies" in texts(a) && "notes.txt" in texts(a) }
+        click(a, "movies")
+        waitFor { "clip.mp4" in texts(a) && "2.0 KB" in texts(a) }
+        click(a, "clip.mp4")
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(BackendServer.url + "/dav/movies/clip.mp4", started.dataString)
+        assertEquals("video/*", started.type)
+
+        click(a, "‹")
+        waitFor { "notes.txt" in texts(a) }
+    }
+
+    @Test
+    fun wrongPasswordShowsAuthMessage() {
+        WebDavMounts.add(WebDavMounts.Mount("wd_1", "Bad", BackendServer.url + "/dav", "/", "ann", "nope"))
+        val a = Robolectric.buildActivity(CloudDriveActivity::class.java).setup().get()
+        click(a, "Bad")
+        waitFor { "目录为空或认证失败" in texts(a) }
+    }
+}
