@@ -1,6 +1,11 @@
 // Stand-in for the fastjson2 fragments' getter-error logger and message joiner.
-// Also stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
+// Stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;

@@ -1,6 +1,11 @@
 // Stand-in for BouncyCastle's PolynomialRingGF2.modMultiply (GF(2)[x] product reduced by a polynomial).
-// Also stands in for the R8-named library helpers the compiled bodies call as MathUtil: updateChangedFlags (changedFlags, scale, updateChangedFlags, updateFlags).
+// Stands in for the R8-named library helpers the compiled bodies call as MathUtil: updateChangedFlags (changedFlags, scale, updateChangedFlags, updateFlags).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2;
 

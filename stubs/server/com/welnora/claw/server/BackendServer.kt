@@ -42,6 +42,7 @@ object BackendServer {
             VoiceRoutes.install(this)
             SettingsRoutes.install(this)
             LlmRoutes.install(this)
+            FeatureScreensRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
