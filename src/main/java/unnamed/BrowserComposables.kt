@@ -222,6 +222,25 @@ fun FullScreenOverlay(factory: (Context) -> View, onClose: () -> Unit) {
     }
 }
 
+/** A clickable block in [color] holding [content]. */
+@JvmName("Section")
+@Composable
+fun Section(onClick: () -> Unit, modifier: Modifier = Modifier, color: Color = Color2.surface(), content: @Composable () -> Any?) {
+    Box(modifier.clip(BrowserShapes.chip).background(color).clickable(onClick = onClick).padding(12.dp)) {
+        content()
+    }
+}
+
+/** Sets a flag state (the AI sheet's busy flag, a send flag). */
+fun setEnabledState(state: MutableState<Boolean>, enabled: Boolean) {
+    state.value = enabled
+}
+
+/** Shows or hides what a visibility state drives. */
+fun setVisibleState(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
 /** A view made by [factory], filling the screen. */
 @Composable
 fun FullScreenView(factory: (Context) -> View) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProgressAction implements Function0 {
     public final int kind;
-    public final BrowserPrefs state;
+    public final MutableIntState state;
 
-    public ProgressAction(int typeId, BrowserPrefs state) {
+    public ProgressAction(int typeId, MutableIntState state) {
         this.kind = typeId;
         this.state = state;
     }
@@ -19,13 +22,13 @@ public final class ProgressAction implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                int clampedProgress = MathUtils.clamp(this.state.getProgress(), 0, 100);
+                int clampedProgress = MathUtils.clamp(this.state.getIntValue(), 0, 100);
                 return (float) clampedProgress / 100.0F;
 
             }
             default: {
-                BrowserPrefs state2 = this.state;
-                state2.setProgress(state2.getProgress() + 1);
+                MutableIntState state2 = this.state;
+                state2.setIntValue(state2.getIntValue() + 1);
                 break;
             }
         }

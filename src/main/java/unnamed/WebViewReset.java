@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class WebViewReset implements Function0 {
     public final boolean $clearedHistory;
-    public final AppState $currentWebView;
+    public final WebView $currentWebView;
     public final MutableState $pageErrorState;
     public final MutableState $pageTitleState;
     public final MutableState $urlState;
 
-    public WebViewReset(boolean clearedHistory, AppState currentWebView,
+    public WebViewReset(boolean clearedHistory, WebView currentWebView,
                         MutableState urlState,
                         MutableState pageTitleState,
                         MutableState pageErrorState) {
