@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+// Also stands in for the R8-named helper the compiled bodies call as SettingsHelper: stringResource in its own replace group (f, groupString, resolveString, stringResource).
+
 
 public final class SettingsHelper {
     public final int id;

@@ -1,4 +1,5 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
+// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use: substringBefore, isBlank (isBlank, isBlankText, w), trim.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 // Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
 // Also kotlin.text.StringsKt.trim as strip.

@@ -36,16 +36,6 @@ val MediaFileIcon = Icons.Filled.PlayCircle
 @Composable fun textSecondaryColor(): Color = TextSecondary
 @Composable fun accentColor(): Color = AccentColor
 
-/** Theme colours the evolution screen reads. */
-object ColorPalette {
-    @Composable fun textPrimary(): Color = TextPrimary
-    @Composable fun textSecondary(): Color = TextSecondary
-    @Composable fun accent(): Color = AccentColor
-    @Composable fun warning(): Color = Color(0xFFFF9500)
-    @Composable fun positive(): Color = Color(0xFF34C759)
-    @Composable fun track(): Color = Color(0xFFE5E5EA)
-}
-
 /** Title row with a back button ("‹"), optional actions on the right, then the content. */
 @Composable
 fun ScreenScaffold(

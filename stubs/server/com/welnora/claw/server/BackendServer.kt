@@ -43,6 +43,9 @@ object BackendServer {
             SettingsRoutes.install(this)
             LlmRoutes.install(this)
             FeatureScreensRoutes.install(this)
+            SquareRoutes.install(this)
+            UniverseRoutes.install(this)
+            MarketRoutes.install(this)
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
