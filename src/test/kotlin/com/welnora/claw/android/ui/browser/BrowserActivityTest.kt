@@ -35,7 +35,7 @@ class BrowserActivityTest {
 
     private fun open(url: String = ""): BrowserActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BrowserActivity::class.java).putExtra(BrowserActivity.EXTRA_URL, url)
-        return Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get().also { BrowserNodes.current = it; idle() }
     }
 
     private fun loaded() = shadowOf(webView()).lastLoadedUrl

@@ -15,12 +15,17 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives Compose screens in every window (the activity, sheets, dialogs). */
 object BrowserNodes {
+    /** The activity under test; windows opened before it (earlier tests) are skipped. */
+    var current: android.app.Activity? = null
+
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(instance) as List<View>).toList()
+        val views = (field.get(instance) as List<View>).toList()
+        val start = views.indexOfLast { it === current?.window?.decorView }
+        return if (start >= 0) views.drop(start) else views
     }
 
     private fun <T> find(v: View, pick: (View) -> T?): T? = pick(v)

@@ -20,6 +20,7 @@ class BrowserSettingsActivityTest {
     @Test
     fun changesEngineAndClearsData() {
         val activity = Robolectric.buildActivity(BrowserSettingsActivity::class.java).setup().get()
+        BrowserNodes.current = activity
         BrowserNodes.idle()
         click("Bing")
         assertEquals("bing", PreferenceStore.getString("KEY_SEARCH_ENGINE", "google"))
