@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.octopus.mobile.R;
 
 import kotlin.jvm.functions.Function0;
@@ -11,10 +13,10 @@ public final class AiPromptAction implements Function0 {
     public final int mode;
     public final Function2 callback;
     public final Context context;
-    public final MutableStateValue summaryState;
-    public final MutableStateValue promptState;
+    public final MutableState summaryState;
+    public final MutableState promptState;
 
-    public AiPromptAction(Function2 callback, Context context, MutableStateValue summaryState, MutableStateValue promptState, int mode) {
+    public AiPromptAction(Function2 callback, Context context, MutableState summaryState, MutableState promptState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.context = context;
@@ -27,8 +29,8 @@ public final class AiPromptAction implements Function0 {
         // Mode 0 requests a summary, 1 key points, and any other value a translation; each passes
         // a different mode to the handler it builds.
         int mode = this.mode;
-        MutableStateValue promptState = this.promptState;
-        MutableStateValue summaryState = this.summaryState;
+        MutableState promptState = this.promptState;
+        MutableState summaryState = this.summaryState;
         Context context = this.context;
         Function2 callback = this.callback;
         switch (mode) {
