@@ -2,6 +2,13 @@
 // Stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
+// Also stands in for the R8-named library helpers the compiled bodies call as ErrorLogger: string concatenation (format).
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;

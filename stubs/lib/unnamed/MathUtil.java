@@ -2,6 +2,14 @@
 // Stands in for the R8-named library helpers the compiled bodies call as MathUtil: updateChangedFlags (changedFlags, scale, updateChangedFlags, updateFlags).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+// Also stands in for the R8-named Compose helper the compiled bodies call as MathUtil: updateChangedFlags (changedFlags, scale, updateChangedFlags, updateFlags).
+
+import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2;
+
 import org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

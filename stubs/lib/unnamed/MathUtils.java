@@ -1,4 +1,5 @@
 // Stands in for the stdlib's coerceIn on Long (RangesKt.coerceIn); hands on to it.
+// Stands in for kotlin.ranges.RangesKt.coerceIn under its R8 name (clamp).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -7,6 +8,10 @@ public final class MathUtils {
     private MathUtils() {}
 
     public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,13 +1,11 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
+// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use: substringBefore, isBlank (isBlank, isBlankText, w), trim.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
-// Stands in for the R8-named library helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
+// Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
+// Also kotlin.text.StringsKt.trim as strip.
 package unnamed;
 
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 
 public final class StringUtils {
     private StringUtils() {}
@@ -22,15 +20,19 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringsKt.isBlank(text);
     }
     public static boolean isBlankText(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringsKt.isBlank(text);
     }
     public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
+        return StringsKt.trim(text);
     }
     public static boolean w(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence strip(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

@@ -40,11 +40,3 @@ class TimeTracker(private var value: Long = 0L) {
         value = to
     }
 }
-
-/** Runs of the agent that the desktop can stop. */
-object AgentRunner {
-    /** Frees the agent for a new task; a run already under way finishes on its own thread. */
-    fun cancel() {
-        AppLogger.busy.set(false)
-    }
-}

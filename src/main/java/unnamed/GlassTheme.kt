@@ -33,6 +33,12 @@ object ColorPalette {
 
     @Composable
     fun mutedText(): Color = if (isLight()) Color(0xFF6E6E73) else Color(0xFFAEAEB2)
+
+    // Theme colours the evolution screen reads (textPrimary/textSecondary are MarketUi's extensions).
+    @Composable fun accent(): Color = AccentColor
+    @Composable fun warning(): Color = Color(0xFFFF9500)
+    @Composable fun positive(): Color = Color(0xFF34C759)
+    @Composable fun track(): Color = Color(0xFFE5E5EA)
 }
 
 object GlassTextSizes {

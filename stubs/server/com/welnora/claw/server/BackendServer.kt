@@ -41,6 +41,8 @@ object BackendServer {
             AccountRoutes.install(this)
             VoiceRoutes.install(this)
             SettingsRoutes.install(this)
+            LlmRoutes.install(this)
+            FeatureScreensRoutes.install(this)
             SquareRoutes.install(this)
             UniverseRoutes.install(this)
             MarketRoutes.install(this)
