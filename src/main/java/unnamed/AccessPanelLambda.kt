@@ -10,7 +10,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -32,9 +33,9 @@ fun AccessPanelLambda(
     apps: MutableState<List<ComposerCacheKey>?>,
 ): @Composable ColumnScope.() -> Unit = {
     FeatureCard {
-        @Suppress("UNCHECKED_CAST")
-        val status = composableLambdaInstance(0x53485a4b, true, ShizukuStatusContent(shizukuOk, 1)) as @Composable ColumnScope.() -> Unit
-        status()
+        // The compiled status body, run in this card's column.
+        val status = remember(shizukuOk) { ShizukuStatusContent(shizukuOk, 1) }
+        status.invoke(this, currentComposer, 0)
     }
     toast.value?.let { Text(it, color = AccentColor, fontSize = 13.sp) }
     val list = apps.value

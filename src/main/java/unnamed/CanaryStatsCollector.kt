@@ -16,7 +16,7 @@ class CanaryStatsCollector(dir: File) {
         val metaState: MetaState = MetaState.CANARY,
         val totalSuccess: Int = 0,
         val totalFailure: Int = 0,
-    ) {
+    ) : java.io.Serializable {
         /** Successes over all runs; 0 before any run. */
         val successRate: Double
             get() = if (totalSuccess + totalFailure == 0) 0.0 else totalSuccess.toDouble() / (totalSuccess + totalFailure)

@@ -25,8 +25,11 @@ object WebDavClient {
         client.newCall(builder.build()).execute().use { response ->
             if (!response.isSuccessful) return null
             val requested = java.net.URI(url).path.trimEnd('/')
+            val basePath = java.net.URI(mount.baseUrl).path.trimEnd('/')
             // The folder itself comes back as the first response; only its children are listed.
+            // Hrefs are kept relative to the mount's base URL, which file rows append them to.
             return parse(response.body?.string().orEmpty()).filter { it.href.trimEnd('/') != requested }
+                .map { it.copy(href = it.href.removePrefix(basePath)) }
         }
     }
 

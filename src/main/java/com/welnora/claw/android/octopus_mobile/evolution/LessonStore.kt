@@ -20,7 +20,7 @@ object LessonStore {
         val hitCount: Int = 0,
         val lastHitAt: Long? = null,
         val effectiveness: Double = 0.5
-    )
+    ) : java.io.Serializable
 
     fun loadLessons(): List<Lesson> {
         val json = PreferenceStore.getString(KEY, "")

@@ -1,10 +1,9 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import com.welnora.claw.android.octopus_mobile.ToolAuditLog
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.click
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.texts
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.waitFor
-import org.junit.Assert.assertFalse
+import com.welnora.claw.android.ui.featurescreens.Screen.click
+import com.welnora.claw.android.ui.featurescreens.Screen.texts
+import com.welnora.claw.android.ui.featurescreens.Screen.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,18 +21,17 @@ class AuditLogActivityTest {
         ToolAuditLog.record("read_file", "a.txt", "medium")
         ToolAuditLog.record("tap", "x", "low")
         val a = Robolectric.buildActivity(AuditLogActivity::class.java).setup().get()
-        waitFor { listOf("✓ shell", "✓ read_file", "✓ tap", "3").all { it in texts(a) } }
+        waitFor { listOf("✓ shell", "✓ read_file", "✓ tap", "3").all { it in texts() } }
 
-        click(a, "high")
-        assertTrue("✓ shell" in texts(a))
-        assertFalse("✓ read_file" in texts(a))
+        click("high")
+        waitFor { "✓ shell" in texts() && "✓ read_file" !in texts() }
 
         // An entry changed behind the log's back fails verification after a reload.
         val raw = PreferenceStore.getString("tool_audit_entries", "")
         PreferenceStore.putString("tool_audit_entries", raw.replace("a.txt", "b.txt"))
-        click(a, "all")
-        click(a, "3")
-        waitFor { "✗ read_file" in texts(a) }
-        assertTrue(listOf("✓ shell", "✓ tap").all { it in texts(a) })
+        click("all")
+        click("3")
+        waitFor { "✗ read_file" in texts() }
+        assertTrue(listOf("✓ shell", "✓ tap").all { it in texts() })
     }
 }

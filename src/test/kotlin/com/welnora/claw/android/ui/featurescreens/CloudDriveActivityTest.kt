@@ -2,10 +2,10 @@ package com.welnora.claw.android.ui.featurescreens
 
 import android.content.Intent
 import com.welnora.claw.android.media.WebDavMounts
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.click
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.texts
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.type
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.waitFor
+import com.welnora.claw.android.ui.featurescreens.Screen.click
+import com.welnora.claw.android.ui.featurescreens.Screen.texts
+import com.welnora.claw.android.ui.featurescreens.Screen.type
+import com.welnora.claw.android.ui.featurescreens.Screen.waitFor
 import com.welnora.claw.server.BackendServer
 import com.welnora.claw.server.FeatureScreensRoutes
 import org.junit.Assert.assertEquals
@@ -30,35 +30,35 @@ class CloudDriveActivityTest {
     @Test
     fun addsMountBrowsesAndOpensMedia() {
         val a = Robolectric.buildActivity(CloudDriveActivity::class.java).setup().get()
-        click(a, "+")
-        type(a, "URL", BackendServer.url + "/dav")
-        type(a, "User", "ann")
-        type(a, "Name", "Home")
-        type(a, "Password", "pw")
-        click(a, "OK")
+        click("+")
+        type("URL", BackendServer.url + "/dav")
+        type("User", "ann")
+        type("Name", "Home")
+        type("Password", "pw")
+        click("OK")
         val mount = WebDavMounts.all().single()
         assertEquals(listOf("Home", BackendServer.url + "/dav", "/", "ann", "pw"),
             listOf(mount.name, mount.baseUrl, mount.rootPath, mount.username, mount.password))
 
-        click(a, "Home")
-        waitFor { "movies" in texts(a) && "notes.txt" in texts(a) }
-        click(a, "movies")
-        waitFor { "clip.mp4" in texts(a) && "2.0 KB" in texts(a) }
-        click(a, "clip.mp4")
+        click("Home")
+        waitFor { "movies" in texts() && "notes.txt" in texts() }
+        click("movies")
+        waitFor { "clip.mp4" in texts() && "2.0 KB" in texts() }
+        click("clip.mp4")
         val started = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(BackendServer.url + "/dav/movies/clip.mp4", started.dataString)
         assertEquals("video/*", started.type)
 
-        click(a, "‹")
-        waitFor { "notes.txt" in texts(a) }
+        click("‹")
+        waitFor { "notes.txt" in texts() }
     }
 
     @Test
     fun wrongPasswordShowsAuthMessage() {
         WebDavMounts.add(WebDavMounts.Mount("wd_1", "Bad", BackendServer.url + "/dav", "/", "ann", "nope"))
-        val a = Robolectric.buildActivity(CloudDriveActivity::class.java).setup().get()
-        click(a, "Bad")
-        waitFor { "目录为空或认证失败" in texts(a) }
+        Robolectric.buildActivity(CloudDriveActivity::class.java).setup()
+        click("Bad")
+        waitFor { "目录为空或认证失败" in texts() }
     }
 }

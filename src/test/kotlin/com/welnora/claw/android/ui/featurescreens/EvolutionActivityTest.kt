@@ -1,8 +1,8 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import com.welnora.claw.android.octopus_mobile.evolution.LessonStore
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.texts
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.waitFor
+import com.welnora.claw.android.ui.featurescreens.Screen.texts
+import com.welnora.claw.android.ui.featurescreens.Screen.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +22,7 @@ class EvolutionActivityTest {
         canary.record("cand-a", false)
         val a = Robolectric.buildActivity(EvolutionActivity::class.java).setup().get()
         waitFor {
-            listOf("先确认网络再重试", "net", "cand-a", "CANARY", "成功率 0.75 · 成功 3 · 失败 1").all { it in texts(a) }
+            listOf("先确认网络再重试", "net", "cand-a", "CANARY", "成功率 0.75 · 成功 3 · 失败 1").all { it in texts() }
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.welnora.claw.android.ui.featurescreens
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.click
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.texts
-import com.welnora.claw.android.ui.voice.ComposeScreenNodes.waitFor
+import android.content.pm.ResolveInfo
+import com.welnora.claw.android.ui.featurescreens.Screen.click
+import com.welnora.claw.android.ui.featurescreens.Screen.texts
+import com.welnora.claw.android.ui.featurescreens.Screen.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,15 +20,18 @@ import org.robolectric.annotation.GraphicsMode
 class MultiWindowActivityTest {
     @Test
     fun listsLauncherAppsAndReportsShizukuUnauthorized() {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val component = ComponentName("org.example.notes", "org.example.notes.Main")
-        pm.addActivityIfNotPresent(component)
-        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply {
-            addCategory(Intent.CATEGORY_LAUNCHER); addCategory(Intent.CATEGORY_DEFAULT)
-        })
-        val a = Robolectric.buildActivity(MultiWindowActivity::class.java).setup().get()
-        waitFor { "org.example.notes" in texts(a) && "需要 Shizuku 授权" in texts(a) && "未授权" in texts(a) }
-        click(a, "org.example.notes")
-        waitFor { "Shizuku 未授权，无法以小窗打开" in texts(a) }
+        val app = ResolveInfo().apply {
+            nonLocalizedLabel = "Notes"
+            activityInfo = ActivityInfo().apply {
+                packageName = "org.example.notes"; name = "org.example.notes.Main"
+                applicationInfo = ApplicationInfo().apply { packageName = "org.example.notes" }
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), app)
+        Robolectric.buildActivity(MultiWindowActivity::class.java).setup()
+        waitFor { listOf("Notes", "org.example.notes", "需要 Shizuku 授权", "未授权").all { it in texts() } }
+        click("Notes")
+        waitFor { "Shizuku 未授权，无法以小窗打开" in texts() }
     }
 }
