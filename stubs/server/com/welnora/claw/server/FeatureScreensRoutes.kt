@@ -12,6 +12,7 @@ object FeatureScreensRoutes {
     val davUsers = mutableMapOf<String, String>()
 
     fun install(s: BackendServer) {
+        RemoteConsoleRoutes.install(s)
         s.route("MKCOL", "/dav(/.*)?") { req, m -> put(req, m.groupValues[1], null) }
         s.route("PUT", "/dav(/.*)?") { req, m -> put(req, m.groupValues[1], req.body.size.toLong()) }
         s.route("PROPFIND", "/dav(/.*)?") { req, m ->
@@ -54,4 +55,21 @@ object FeatureScreensRoutes {
 
     private fun norm(p: String): String = "/" + p.trim('/').let { java.net.URLDecoder.decode(it, "UTF-8") }
     private fun parent(p: String): String = if (p == "/") "" else "/" + p.trim('/').substringBeforeLast('/', "")
+}
+
+/** Remote console pairing (plain): codes a console shows, and the clients paired by token. */
+object RemoteConsoleRoutes {
+    /** Codes currently shown by a console; a test adds one. */
+    val codes = mutableSetOf<String>()
+    val paired = mutableMapOf<String, String>()
+
+    fun install(s: BackendServer) {
+        s.route("POST", "/api/remote-console/pair") { req, _ ->
+            if (req.token.isEmpty()) return@route s.json(mapOf("code" to 401, "message" to "请先登录"), 401)
+            val code = req.json.get("code")?.asString.orEmpty()
+            if (!codes.remove(code)) return@route s.json(mapOf("code" to 400, "message" to "配对码无效或已过期"), 400)
+            paired[req.json.get("client_id")?.asString.orEmpty()] = req.token
+            s.json(mapOf("code" to 0, "message" to "已与远程控制台配对"))
+        }
+    }
 }

@@ -1,15 +1,21 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.MemoryScreen
 
-/** Memory. Its content is not in the build yet: the title only. */
+/** Memories. Hosts ComposeLambda's Memory body: the screen, whose back action closes the activity. */
 class MemoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_memory_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_memory_title) })
+        setContent { MemoryScreen(onBack = { finish() }) }
+    }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x4d454d4f
     }
 }
