@@ -21,6 +21,7 @@ import java.util.Locale
  */
 val dateFormat = SimpleDateFormat("MM-dd HH:mm:ss", Locale.getDefault())
 
+@JvmName("AuditLogScreen")
 @Composable
 fun AuditLogContent(onClick: () -> Unit) {
     // Bumping this value is the only trigger for re-reading and re-verifying the log.

@@ -1,3 +1,5 @@
+@file:JvmName("CloudDriveScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column

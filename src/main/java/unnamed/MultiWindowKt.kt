@@ -1,3 +1,5 @@
+@file:JvmName("MultiWindowScreenKt")
+
 package unnamed
 
 import android.content.Intent

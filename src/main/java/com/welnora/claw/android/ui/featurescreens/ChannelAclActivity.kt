@@ -12,4 +12,9 @@ class ChannelAclActivity : BaseActivity() {
         setTitle(R.string.feature_channel_acl_title)
         setContentView(TextView(this).apply { setText(R.string.feature_channel_acl_title) })
     }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x4143434c
+    }
 }

@@ -12,4 +12,9 @@ class ChannelsActivity : BaseActivity() {
         setTitle(R.string.feature_channels_title)
         setContentView(TextView(this).apply { setText(R.string.feature_channels_title) })
     }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x4348414e
+    }
 }

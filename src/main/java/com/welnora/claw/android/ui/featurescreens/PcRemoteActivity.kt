@@ -12,4 +12,9 @@ class PcRemoteActivity : BaseActivity() {
         setTitle(R.string.feature_pc_remote_title)
         setContentView(TextView(this).apply { setText(R.string.feature_pc_remote_title) })
     }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x50435245
+    }
 }
