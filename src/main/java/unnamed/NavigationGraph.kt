@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
@@ -18,8 +19,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.octopus.mobile.R
+import com.welnora.claw.android.account.AccountStore
+import com.welnora.claw.android.ui.account.AccountActivity
+import com.welnora.claw.android.ui.account.LoginActivity
 import com.welnora.claw.android.ui.compose.screen.ScreenComposables
+import com.welnora.claw.android.ui.compose.screen.SquarePostDetailScreen
 import com.welnora.claw.android.ui.compose.screen.UserProfileContent
+import com.welnora.claw.android.ui.settings.SettingsActivity
 
 /** 应用主界面：Scaffold 里是路由图，从聊天首页开始。 */
 @Composable
@@ -44,10 +50,17 @@ fun AppRootContent(navController: NavHostController, onNavigate: (String) -> Uni
         composable("workspace") { RouteTitle(R.string.route_workspace) }
         composable("history") { RouteTitle(R.string.route_history) }
         composable("messages") { RouteTitle(R.string.route_messages) }
-        composable("market") { RouteTitle(R.string.route_market) }
+        composable("market") { MarketRoute() }
         composable("square_create_post") { RouteTitle(R.string.route_square_create_post) }
         // Path segments in braces are route arguments, filled in when navigating.
-        composable("square_post/{postId}") { RouteTitle(R.string.route_square_post) }
+        composable("square_post/{postId}") { entry ->
+            val context = LocalContext.current
+            SquarePostDetailScreen(
+                entry.arguments?.getString("postId").orEmpty(), back,
+                { onNavigate("square_user/$it") },
+                { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
+            )
+        }
         composable("square_search") { RouteTitle(R.string.route_square) }
         composable("square_user/{userId}") { entry ->
             val context = LocalContext.current
@@ -57,7 +70,19 @@ fun AppRootContent(navController: NavHostController, onNavigate: (String) -> Uni
                 { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
             )
         }
-        composable("settings") { RouteTitle(R.string.route_settings) }
+        composable("settings") {
+            val context = LocalContext.current
+            // "account" is the account screen (login when logged out); the LAN entry opens the
+            // View settings screen, which holds the LAN server switch and the channels.
+            SettingsScreen(
+                {
+                    if (it != "account") onNavigate(it)
+                    else context.startActivity(Intent(context,
+                        if (AccountStore.isLoggedIn()) AccountActivity::class.java else LoginActivity::class.java))
+                },
+                { context.startActivity(Intent(context, SettingsActivity::class.java)) },
+            )
+        }
         composable("share") { RouteTitle(R.string.route_share) }
     }
 }

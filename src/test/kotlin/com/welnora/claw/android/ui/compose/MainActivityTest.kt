@@ -195,11 +195,11 @@ class MainActivityTest {
 
     @Test
     fun navigatesToMarketSquareAndSettings() {
-        for ((entry, title) in listOf("市场" to "市场", "广场" to "广场", "设置" to "设置")) {
+        for ((entry, title) in listOf("市场" to "插件", "广场" to "广场", "设置" to "权限健康")) {
             click("会话列表")
             click(entry)
             assertFalse(texts().contains("有什么可以帮你？"))
-            assertTrue(texts().contains(title))
+            assertTrue(texts().toString(), texts().contains(title))
             activity.onBackPressedDispatcher.onBackPressed()
             idle()
             assertTrue(texts().contains("有什么可以帮你？"))
