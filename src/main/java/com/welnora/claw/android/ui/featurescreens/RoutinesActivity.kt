@@ -1,24 +1,17 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import unnamed.ComposeLambda
+import android.widget.TextView
+import com.octopus.mobile.R
+import unnamed.BaseActivity
 
-/** Hosts the routines screen; its content is ComposeLambda's routines case. */
-class RoutinesActivity : ComponentActivity() {
+/**
+ * Routines. Its screen (ComposeLambda's routines body with RoutineCard) waits on the routine
+ * runner, which is left out of the build; until then it shows its title.
+ */
+class RoutinesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(null, composableLambdaInstance(KEY, true, ComposeLambda(this, ROUTINES_KIND)) as @Composable () -> Unit)
-    }
-
-    companion object {
-        /** Group key of the content lambda. */
-        const val KEY = 0x524f5554
-
-        /** ComposeLambda kinds past its last case (28) draw the routines screen. */
-        private const val ROUTINES_KIND = 29
+        setContentView(TextView(this).apply { setText(R.string.routines_title) })
     }
 }

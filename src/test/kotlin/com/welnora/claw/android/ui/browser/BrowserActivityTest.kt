@@ -46,6 +46,16 @@ class BrowserActivityTest {
     }
 
     @Test
+    fun homeTilesOpenTheFeatureScreens() {
+        val home = Robolectric.buildActivity(BrowserActivity::class.java, BrowserActivity.intent(RuntimeEnvironment.getApplication()))
+            .setup().get().also { BrowserNodes.current = it; idle() }
+        click(home.getString(com.octopus.mobile.R.string.browser_home_tools))
+        click(home.getString(com.octopus.mobile.R.string.feat_clouddrive))
+        assertEquals(com.welnora.claw.android.ui.featurescreens.CloudDriveActivity::class.java.name,
+            shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun typedHostLoadsOverHttps() {
         open()
         submit("example.com")
