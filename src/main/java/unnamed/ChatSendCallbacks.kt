@@ -116,7 +116,7 @@ class ChatStatusCallback(
     }
 }
 
-/** The reply is complete: the placeholder goes, the reply is shown, sending ends, the session is saved. */
+/** The reply is complete: the placeholder goes, the reply is shown and sending ends (the caller also hands in the message list, which this step does not touch). */
 class ChatCompletionCallback(
     private val removePending: () -> Unit,
     private val finish: (String) -> Unit,
