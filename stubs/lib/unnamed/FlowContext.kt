@@ -11,5 +11,5 @@ class FlowContext private constructor() {
     class FlowContextLeaf(
         navigator: Navigator<out NavDestination>,
         val content: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit
-    ) : NavDestination(navigator)
+    ) : unnamed.NavDestination(navigator)
 }

@@ -14,6 +14,7 @@ import com.welnora.claw.android.ui.compose.screen.SquarePostApi;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

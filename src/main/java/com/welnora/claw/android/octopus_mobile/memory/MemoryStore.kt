@@ -36,4 +36,7 @@ object MemoryStore {
     fun a(item: MemoryItem) {
         PreferenceStore.putString(KEY, gson.toJson(d().filter { it.id != item.id } + item))
     }
+
+    /** A memory entry under its key. */
+    class Entry(@JvmField val key: String)
 }
