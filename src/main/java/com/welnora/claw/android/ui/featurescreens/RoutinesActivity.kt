@@ -1,17 +1,27 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.RoutinesCallback
+import unnamed.RoutinesScreen
 
 /**
- * Routines. Its screen (ComposeLambda's routines body with RoutineCard) waits on the routine
- * runner, which is left out of the build; until then it shows its title.
+ * Routines. Hosts the routines screen as ComposeLambda's routines body does: its back action
+ * (RoutinesCallback) closes the activity.
  */
 class RoutinesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { setText(R.string.routines_title) })
+        setTitle(R.string.routines_title)
+        @Suppress("UNCHECKED_CAST")
+        val onBack = RoutinesCallback(this, 1) as () -> Unit
+        setContent { RoutinesScreen(onBack) }
+    }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x524f5554
     }
 }
