@@ -13,4 +13,9 @@ public final class ErrorThrowers {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Kotlin's StringBuilder.append(vararg) as compiled code calls it. */
+    public static StringBuilder appendAll(StringBuilder sb, String... parts) {
+        return kotlin.text.StringsKt.append(sb, parts);
+    }
 }

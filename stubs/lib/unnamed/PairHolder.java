@@ -1,4 +1,4 @@
-// Stands in for an R8-named library match result read by compiled code through getValues() (group values).
+// Stands in for an R8-named library match result read by compiled code through getValues() or values() (group values).
 package unnamed;
 
 import java.util.List;
@@ -11,6 +11,10 @@ public class PairHolder {
     }
 
     public List<String> getValues() {
+        return values;
+    }
+
+    public List<String> values() {
         return values;
     }
 }

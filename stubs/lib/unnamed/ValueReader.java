@@ -1,4 +1,4 @@
-// Stands in for the R8-named helper compiled code calls as ValueReader.read: the value a State holds (anything else as it is).
+// Stands in for the R8-named helpers compiled code calls as ValueReader: read (the value a State holds, anything else as it is), stringify (a value as a JSON literal).
 package unnamed;
 
 public final class ValueReader {
@@ -6,5 +6,9 @@ public final class ValueReader {
 
     public static Object read(Object value) {
         return value instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) value).getValue() : value;
+    }
+
+    public static String stringify(Object value) {
+        return new com.google.gson.Gson().toJson(value);
     }
 }

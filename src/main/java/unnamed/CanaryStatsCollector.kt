@@ -16,6 +16,8 @@ class CanaryStatsCollector(dir: File) {
         val metaState: MetaState = MetaState.CANARY,
         val totalSuccess: Int = 0,
         val totalFailure: Int = 0,
+        /** The candidate's name as Java callers read it: its id, stored with the stat. */
+        @JvmField val name: String = candidateId,
     ) : java.io.Serializable {
         /** Successes over all runs; 0 before any run. */
         val successRate: Double

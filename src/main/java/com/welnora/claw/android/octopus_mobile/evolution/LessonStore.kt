@@ -12,6 +12,7 @@ object LessonStore {
     private val gson = Gson()
 
     data class Lesson(
+        @JvmField
         val id: String,
         val content: String,
         val tag: String?,
