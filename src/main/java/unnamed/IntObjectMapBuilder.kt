@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import unnamed.keyframes.ValueConverter
 
 /**
  * Builds a keyframe snapshot from the int-keyed entries, always including key 0 and the builder's
