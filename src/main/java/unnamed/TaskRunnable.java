@@ -11,6 +11,8 @@ import com.octopus.mobile.R;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+
 /**
  * The action selects the job: 0 runs a script, 1 shows a toast, 2 handles partial text, and
  * anything else sends to debug.

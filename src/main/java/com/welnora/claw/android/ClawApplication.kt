@@ -24,5 +24,8 @@ class ClawApplication : Application() {
         /** The application context, for code that runs outside a screen. */
         lateinit var ctx: Context
             private set
+
+        /** The application context, as Java callers read it. */
+        val context: Context get() = ctx
     }
 }
