@@ -3,7 +3,7 @@ package unnamed
 /** A paired device the agent can run tasks on. */
 data class Device(
     val id: String,
-    val name: String = "",
+    @JvmField val name: String = "",
     val online: Boolean = false,
     /** Where the device's LAN server listens, and the token it expects. */
     val host: String = "",

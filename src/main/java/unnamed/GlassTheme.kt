@@ -39,6 +39,11 @@ object ColorPalette {
     @Composable fun warning(): Color = Color(0xFFFF9500)
     @Composable fun positive(): Color = Color(0xFF34C759)
     @Composable fun track(): Color = Color(0xFFE5E5EA)
+
+    // Text colours compiled Java bodies read as packed Color values.
+    @JvmStatic fun onSurface(): Long = Color(0xFF1C1C1E).value.toLong()
+    @JvmStatic fun hintColor(): Long = Color(0xFF8E8E93).value.toLong()
+    @JvmStatic fun linkColor(): Long = Color(0xFF007AFF).value.toLong()
 }
 
 object GlassTextSizes {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+
 import com.welnora.claw.android.ui.desktop.DesktopActivity;
 import com.welnora.claw.android.ui.featurescreens.PcRemoteWebrtcActivity;
 
@@ -16,13 +18,13 @@ public final class RemoteLauncherAction
 {
     public final a70 owner;
 
-    public final MutableStateValue loading;
+    public final MutableState loading;
 
     public final Context context;
 
     public final int kind;
 
-    public RemoteLauncherAction(a70 owner, MutableStateValue loading, Context context, int kind)
+    public RemoteLauncherAction(a70 owner, MutableState loading, Context context, int kind)
     {
         this.kind = kind;
         this.owner = owner;

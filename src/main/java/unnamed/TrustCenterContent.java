@@ -90,7 +90,7 @@ public final class TrustCenterContent implements Function3 {
         // When nothing relevant changed and skipping is allowed, the whole body is skipped through
         // composer.D() below.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier scrollModifier = ee3.P(columnScope.b(true), ee3.K(composer), true);
+            Modifier scrollModifier = ee3.P(columnScope.weight(he2.a.a, 1.0F, true), ee3.K(composer), true);
             MeasurePolicy measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

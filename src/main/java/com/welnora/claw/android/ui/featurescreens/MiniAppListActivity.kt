@@ -13,4 +13,9 @@ class MiniAppListActivity : BaseActivity() {
         setTitle(R.string.feature_mini_app_list_title)
         setContent { MiniAppListScreen(onBack = { finish() }) }
     }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x4d494e49
+    }
 }

@@ -13,4 +13,9 @@ class MiniAppMarketplaceActivity : BaseActivity() {
         setTitle(R.string.feature_mini_app_marketplace_title)
         setContent { MiniAppMarketplaceScreen(onBack = { finish() }) }
     }
+
+    companion object {
+        /** Group key of the content lambda. */
+        const val KEY = 0x4d4b5450
+    }
 }
