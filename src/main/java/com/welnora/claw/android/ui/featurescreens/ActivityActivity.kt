@@ -1,16 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.ComposeLambda
 
-/** Activity feed. Its screen (ActivityScreen) is not in the sources: the title only. */
+/** Activity feed. Hosts ComposeLambda's Activity body: ActivityScreen, whose back action closes the activity. */
 class ActivityActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_activity_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_activity_title) })
+        setContentLambda(KEY, ComposeLambda(this, 0))
     }
 
     companion object {

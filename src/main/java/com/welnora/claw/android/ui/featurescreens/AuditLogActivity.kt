@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.AuditLogContent
+import unnamed.ComposeLambda
 
 /** Tool audit log. Hosts ComposeLambda's AuditLog body: the screen, whose back action closes the activity. */
 class AuditLogActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_audit_log_title)
-        setContent { AuditLogContent(onClick = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 3))
     }
 
     companion object {

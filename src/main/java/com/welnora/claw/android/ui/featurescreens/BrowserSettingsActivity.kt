@@ -1,19 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.BrowserSettingsScreen
+import unnamed.ComposeLambda
 
-/** Browser settings: [BrowserSettingsScreen], back closes it (ComposeLambda's case 5 body). */
+/** Browser settings. Hosts ComposeLambda's BrowserSettings body: the screen, whose back action closes the activity. */
 class BrowserSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_browser_settings_title)
-        setContent {
-            BrowserSettingsScreen { finish() }
-        }
+        setContentLambda(KEY, ComposeLambda(this, 5))
     }
 
     companion object {

@@ -1,16 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.ComposeLambda
 
-/** Channels. Its content is not in the build yet: the title only. */
+/** Channels. Hosts ComposeLambda's Channels body: the screen, whose back action closes the activity. */
 class ChannelsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_channels_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_channels_title) })
+        setContentLambda(KEY, ComposeLambda(this, 7))
     }
 
     companion object {

@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.CloudDriveScreen
+import unnamed.ComposeLambda
 
 /** Cloud drive (WebDAV mounts). Hosts ComposeLambda's CloudDrive body: the screen, whose back action closes the activity. */
 class CloudDriveActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_cloud_drive_title)
-        setContent { CloudDriveScreen(onBack = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 11))
     }
 
     companion object {

@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.EvolutionScreen
+import unnamed.ComposeLambda
 
 /** Evolution: lessons and canary stats. Hosts ComposeLambda's Evolution body: the screen, whose back action closes the activity. */
 class EvolutionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_evolution_title)
-        setContent { EvolutionScreen(onBack = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 20))
     }
 
     companion object {

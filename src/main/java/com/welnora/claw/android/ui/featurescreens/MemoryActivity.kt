@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.MemoryScreen
+import unnamed.ComposeLambda
 
 /** Memories. Hosts ComposeLambda's Memory body: the screen, whose back action closes the activity. */
 class MemoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_memory_title)
-        setContent { MemoryScreen(onBack = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 21))
     }
 
     companion object {

@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.MiniAppListScreen
+import unnamed.ComposeLambda
 
-/** Installed mini apps. */
+/** Installed mini apps. Hosts ComposeLambda's MiniAppList body: the screen, whose back action closes the activity. */
 class MiniAppListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_mini_app_list_title)
-        setContent { MiniAppListScreen(onBack = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 22))
     }
 
     companion object {

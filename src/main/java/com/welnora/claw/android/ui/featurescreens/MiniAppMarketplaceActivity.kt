@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.MiniAppMarketplaceScreen
+import unnamed.ComposeLambda
 
-/** Mini app marketplace: the community mini-app square. */
+/** Mini app marketplace: the community mini-app square. Hosts ComposeLambda's MiniAppMarketplace body. */
 class MiniAppMarketplaceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_mini_app_marketplace_title)
-        setContent { MiniAppMarketplaceScreen(onBack = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 23))
     }
 
     companion object {

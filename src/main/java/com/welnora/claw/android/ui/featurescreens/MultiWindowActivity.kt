@@ -1,17 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.MultiWindowScreen
+import unnamed.ComposeLambda
 
 /** Multi-window: launcher apps to open in a window. Hosts ComposeLambda's MultiWindow body: the screen, whose back action closes the activity. */
 class MultiWindowActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_multi_window_title)
-        setContent { MultiWindowScreen(onBack = { finish() }) }
+        setContentLambda(KEY, ComposeLambda(this, 24))
     }
 
     companion object {

@@ -1,16 +1,16 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import android.widget.TextView
 import com.octopus.mobile.R
 import unnamed.BaseActivity
+import unnamed.ComposeLambda
 
-/** PC remote. Its content is not in the build yet: the title only. */
+/** PC remote. Hosts ComposeLambda's PcRemote body: the screen, whose back action closes the activity. */
 class PcRemoteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.feature_pc_remote_title)
-        setContentView(TextView(this).apply { setText(R.string.feature_pc_remote_title) })
+        setContentLambda(KEY, ComposeLambda(this, 26))
     }
 
     companion object {

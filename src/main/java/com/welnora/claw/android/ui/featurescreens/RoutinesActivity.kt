@@ -1,23 +1,17 @@
 package com.welnora.claw.android.ui.featurescreens
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.octopus.mobile.R
 import unnamed.BaseActivity
-import unnamed.RoutinesCallback
-import unnamed.RoutinesScreen
+import unnamed.ComposeLambda
 
-/**
- * Routines. Hosts the routines screen as ComposeLambda's routines body does: its back action
- * (RoutinesCallback) closes the activity.
- */
+/** Routines. Hosts ComposeLambda's routines body: the screen, whose back action (RoutinesCallback) closes the activity. */
 class RoutinesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.routines_title)
-        @Suppress("UNCHECKED_CAST")
-        val onBack = RoutinesCallback(this, 1) as () -> Unit
-        setContent { RoutinesScreen(onBack) }
+        // ComposeLambda has no case for this kind: it runs its routines body.
+        setContentLambda(KEY, ComposeLambda(this, 29))
     }
 
     companion object {
