@@ -39,7 +39,7 @@ class TrustCenterActivity : BaseActivity() {
                 getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(packageName) == true,
                 NotificationManagerCompat.from(this).areNotificationsEnabled(),
                 runCatching { ShizukuManager.isAvailable() }.getOrDefault(false),
-                Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager(),
+                runCatching { Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager() }.getOrDefault(false),
                 refreshKey, lanAddress, getString(R.string.trustcenter_subtitle), accessMode, audit,
                 true, evolve, evolution, getString(R.string.trustcenter_target),
             )

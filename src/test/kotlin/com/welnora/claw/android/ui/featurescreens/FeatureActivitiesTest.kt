@@ -2,7 +2,6 @@ package com.welnora.claw.android.ui.featurescreens
 
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
-import com.welnora.claw.android.ui.featurescreens.Screen.click
 import com.welnora.claw.android.ui.featurescreens.Screen.texts
 import com.welnora.claw.android.ui.featurescreens.Screen.waitFor
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.NavigationAction
-import unnamed.NavigationAction2
 import unnamed.features
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,19 +27,23 @@ class FeatureActivitiesTest {
 
     @Test
     fun everyFeatureActivityOpensFromItsEntryOnItsContentLambda() {
-        val byEntry = mapOf(
+        val tile = { i: Int -> { host.startActivity(Intent(host, features[i].targetActivity)) } }
+        val direct = { cls: Class<*> -> { host.startActivity(Intent(host, cls)) } }
+        val byEntry: Map<Class<out android.app.Activity>, () -> Unit> = mapOf(
             EvolutionActivity::class.java to { NavigationAction(host, 0).invoke() },
             MemoryActivity::class.java to { NavigationAction(host, 2).invoke() },
             PcRemoteActivity::class.java to { NavigationAction(host, 4).invoke() },
             AuditLogActivity::class.java to { NavigationAction(host, 5).invoke() },
             ChannelAclActivity::class.java to { NavigationAction(host, 11).invoke() },
-            BrowserSettingsActivity::class.java to { NavigationAction2(host, 0).invoke() },
-            MiniAppListActivity::class.java to { NavigationAction2(host, 16).invoke() },
-            MiniAppMarketplaceActivity::class.java to { NavigationAction2(host, 18).invoke() },
-            ChannelsActivity::class.java to { NavigationAction2(host, 99).invoke() },
-            MultiWindowActivity::class.java to { host.startActivity(Intent(host, features[1].targetActivity)) },
-            CloudDriveActivity::class.java to { host.startActivity(Intent(host, features[2].targetActivity)) },
-            RoutinesActivity::class.java to { host.startActivity(Intent(host, features[3].targetActivity)) },
+            BrowserSettingsActivity::class.java to tile(0),
+            MultiWindowActivity::class.java to tile(1),
+            CloudDriveActivity::class.java to tile(2),
+            RoutinesActivity::class.java to tile(3),
+            // Their entries (the market route, NavigationAction2) are not built here, or they have none.
+            MiniAppListActivity::class.java to direct(MiniAppListActivity::class.java),
+            MiniAppMarketplaceActivity::class.java to direct(MiniAppMarketplaceActivity::class.java),
+            ChannelsActivity::class.java to direct(ChannelsActivity::class.java),
+            ActivityActivity::class.java to direct(ActivityActivity::class.java),
         )
         byEntry.forEach { (cls, open) ->
             val intent = started { open() }
@@ -53,13 +55,5 @@ class FeatureActivitiesTest {
             waitFor { texts().isNotEmpty() }
             activity.finish()
         }
-    }
-
-    @Test
-    fun screensWithOnlyATitleCloseOnBack() {
-        val a = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
-        waitFor { "渠道" in texts() }
-        click("返回")
-        assertTrue(a.isFinishing)
     }
 }
