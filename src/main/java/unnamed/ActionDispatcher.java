@@ -28,7 +28,26 @@ public final class ActionDispatcher implements Function0<Unit>, Function2<Object
 
     @Override
     public Unit invoke() {
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 5: {
+                // Browser AI sheet, reader: closes the sheet, then opens the page text in reader mode.
+                ((Function0) first).invoke();
+                ((kotlin.jvm.functions.Function1) second).invoke(third == null ? "" : third);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Browser AI sheet, execute: closes the sheet, then hands the typed task to the agent;
+                // blank input is not handed on.
+                String task = (String) ((androidx.compose.runtime.MutableState) third).getValue();
+                ((Function0) first).invoke();
+                if (task != null && !StringUtils.isBlank(task)) {
+                    ((kotlin.jvm.functions.Function1) second).invoke(task);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
     }
 
     @Override

@@ -306,7 +306,8 @@ public final class BrowserAiSheetContent implements Function3 {
 							long unitOfInt6 = StringResources.unitOfInt(14);
 							long onSurface2 = Color2.onSurface();
 							long unitOfInt7 = StringResources.unitOfInt(20);
-							Modifier answerModifier = androidx.compose.foundation.layout.e.j(Spacer.applyInsets(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.f.c(modifierCompanion2, 1.0f), 0.0f, 220), Spacer.currentDensity(view), true), 0.0f, 16, 0.0f, 0.0f, 13);
+							// The answer scrolls within its 220 height.
+							Modifier answerModifier = androidx.compose.foundation.layout.e.j(Spacer.verticalScroll(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.f.c(modifierCompanion2, 1.0f), 0.0f, 220), Spacer.rememberScrollState(view), true), 0.0f, 16, 0.0f, 0.0f, 13);
 							SettingsText.text(str5, answerModifier, onSurface2, unitOfInt6, null, null, null, 0L, null, null, unitOfInt7, 0, false, 0, 0, null, null, view, 3072, 6, 130032);
 						}
 						view.endReplaceGroup();
@@ -350,7 +351,8 @@ public final class BrowserAiSheetContent implements Function3 {
 						view2.updateRememberedValue(ghostChatClickListener);
 						rememberedValue12 = ghostChatClickListener;
 					}
-					UniverseScreensKt.GhostChatPanel(384, view2, str6, list, (Function0) rememberedValue12, function14, booleanValue);
+					// GhostChatPanel(message, onMessageChange, messages, sending, onSend) in its declared order.
+					UniverseScreensKt.GhostChatPanel(str6, function14, list, booleanValue, (Function0) rememberedValue12, view2, 0);
 				} else {
 					view2.skipToGroupEnd();
 				}

@@ -99,6 +99,7 @@ fun BrowserOptionsPanel(
     onBookmarkBar: (String) -> Unit,
     onToolbarExtensions: (String, MutableState<TextToSpeech?>) -> Unit,
     ttsHandler: MutableState<TextToSpeech?>,
+    onAiSheet: () -> Unit = {},
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     var prompt by remember { mutableStateOf("") }
@@ -122,6 +123,8 @@ fun BrowserOptionsPanel(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ActionButton("AI") { onAgentMode(prompt) }
                 ActionButton("\u2026") { menuVisible = !menuVisible }
+                // Opens the AI sheet (questions about the page) in place of this panel.
+                ActionButton(stringResource(R.string.browser_ai_sheet_title)) { onAiSheet() }
             }
             if (menuVisible) {
                 // Extraction fills result; Copy and Read aloud act on that result, so before an
@@ -263,6 +266,9 @@ fun BrowserScreen(url: String, onBack: () -> Unit) {
     var showTabs by remember { mutableStateOf(false) }
     var showAiSheet by remember { mutableStateOf(false) }
     var showBookmarks by remember { mutableStateOf(false) }
+    var showPageAi by remember { mutableStateOf(false) }
+    // Page text shown in reader mode; null while reader mode is closed.
+    var readerText by remember { mutableStateOf<String?>(null) }
     val tts = remember { mutableStateOf<TextToSpeech?>(null) }
 
     // Resume and pause are forwarded to the session for as long as this screen is composed; on
@@ -433,6 +439,28 @@ fun BrowserScreen(url: String, onBack: () -> Unit) {
                     }
                 },
                 ttsHandler = tts,
+                onAiSheet = {
+                    showAiSheet = false
+                    showPageAi = true
+                },
+            )
+        }
+        if (showPageAi) {
+            // Page text as the accessibility service sees it, read once per opening; null when it is not running.
+            val pageText = remember {
+                ClawAccessibilityService.instance?.let { service ->
+                    runCatching { extractPageText(context, service.visibleText()) }.getOrNull()
+                }
+            }
+            BrowserAiSheet(
+                pageText = pageText,
+                pageUrl = pageUrl,
+                pageTitle = pageTitle,
+                onDismiss = { showPageAi = false },
+                onReader = { readerText = it },
+                onSpeak = { text, engine -> speakText(context, text, engine) },
+                tts = tts,
+                onExecute = { launchAgentPrompt(context, it) },
             )
         }
         if (showBookmarks) {
@@ -442,6 +470,9 @@ fun BrowserScreen(url: String, onBack: () -> Unit) {
                 onDismiss = { showBookmarks = false },
                 onOpen = { openUrl(it) },
             )
+        }
+        readerText?.let { text ->
+            FullScreenOverlay({ ctx -> readerView(ctx, text) }, onClose = { readerText = null })
         }
     }
 }

@@ -24,6 +24,10 @@ data class GlassState(
 object SurfaceColors {
     val surfaceShape = RoundedCornerShape(20.dp)
     val buttonShape = RoundedCornerShape(14.dp)
+
+    /** Material's small shape (the browser AI sheet's input and buttons). */
+    @JvmField
+    val Small: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Small
 }
 
 /** The palette of the glass components; light or dark follows the system. */

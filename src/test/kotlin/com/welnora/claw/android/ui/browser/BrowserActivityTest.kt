@@ -133,4 +133,18 @@ class BrowserActivityTest {
         val user = LlmRoutes.requests.single().getAsJsonArray("messages").last().asJsonObject
         assertEquals("在浏览器中：总结这个页面", user.get("content").asString)
     }
+
+    @Test
+    fun aiSheetAnswersAboutThePageThroughLlm() {
+        PreferenceStore.putString("KEY_LLM_BASE_URL", BackendServer.url + "/v1")
+        PreferenceStore.putString("KEY_LLM_MODEL_NAME", "m")
+        open("https://a.example/")
+        finished("https://a.example/")
+        click("AI")
+        click("AI 助手")
+        submit("这页讲什么", 1)
+        BrowserNodes.waitFor { texts().any { it.startsWith("收到：这页讲什么") } }
+        val user = LlmRoutes.requests.single().getAsJsonArray("messages").last().asJsonObject
+        assertTrue(user.get("content").asString.contains("https://a.example/"))
+    }
 }

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.filled.Keyboard
 import androidx.compose.material.icons.filled.Mic
@@ -251,5 +252,21 @@ object ScreenComposables {
                 },
             )
         }
+    }
+
+    /** A toolbar item drawn in [color]: a dot of that colour (ToolbarContentLambda kind 3). */
+    @Composable
+    @JvmStatic
+    @JvmName("tintedContent")
+    fun tintedContent(color: androidx.compose.ui.graphics.Color) {
+        Box(Modifier.size(20.dp).background(color, androidx.compose.foundation.shape.CircleShape))
+    }
+
+    /** A toolbar item drawn in [color]: a bar of that colour under a label's place (ToolbarContentLambda kind 4). */
+    @Composable
+    @JvmStatic
+    @JvmName("tintedLabel")
+    fun tintedLabel(color: androidx.compose.ui.graphics.Color) {
+        Box(Modifier.size(20.dp, 4.dp).background(color, RoundedCornerShape(2.dp)))
     }
 }
