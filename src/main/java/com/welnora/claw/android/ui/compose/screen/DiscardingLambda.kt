@@ -1,7 +1,7 @@
 package com.welnora.claw.android.ui.compose.screen
 
 /** 始终返回 null 的单参数 lambda。 */
-private object DiscardingLambda : (Any?) -> Any? {
+object DiscardingLambda : (Any?) -> Any? {
     /**
      * Gives the same null for every item, whatever it is.
      */

@@ -1,7 +1,7 @@
 package com.welnora.claw.android.ui.compose.screen
 
 /** 列表的 key lambda：按下标取出元素并交给 key。 */
-private class IndexedKeyLambda(
+class IndexedKeyLambda(
     private val key: (Any?) -> Any?,
     private val items: List<Any?>
 ) : (Int) -> Any? {
