@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as CommonUtils: listOf (listOf), Modifier.clip (clip), Color(Long) (colorOf), ComposablesKt.invalidApplier (invalidApplier), Updater.set (setNodeValue).
+// Stands in for the R8-named library helpers the compiled bodies call as CommonUtils: listOf (listOf), Modifier.clip (clip), Color(Long) (colorOf), ComposablesKt.invalidApplier (invalidApplier), Updater.set (setNodeValue), android.util.Log.i (logInfo).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +24,8 @@ public final class CommonUtils {
     }
     public static void setNodeValue(Composer composer, Object value, Function2 block) {
         ComposeSupport.updaterSet(composer, value, block);
+    }
+    public static void logInfo(String tag, String message) {
+        android.util.Log.i(tag, message);
     }
 }

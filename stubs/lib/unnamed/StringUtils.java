@@ -2,7 +2,7 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use: substringBefore, isBlank (isBlank, isBlankText, w), trim.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 // Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
-// Also kotlin.text.StringsKt.trim as strip.
+// Also kotlin.text.StringsKt.trim as strip; Intrinsics.stringPlus as concat.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -34,5 +34,10 @@ public final class StringUtils {
 
     public static CharSequence strip(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** Intrinsics.stringPlus: the two joined; a null part reads as "null". */
+    public static String concat(String a, String b) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(a, b);
     }
 }

@@ -20,6 +20,9 @@ import com.welnora.claw.android.widget.MjpegImageView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -83,7 +86,7 @@ public final class MultiLambdaFunction implements Function1 {
             }
             case 19: {
                 // Strips trailing punctuation and quotes, including the ideographic full stop.
-                return StringExtensions.trimEnd(((PairHolder)obj).getValue(), '.', ',', '\u3002', ')', ']', '"', '\'');
+                return StringExtensions.trimEnd(((kotlin.text.MatchResult)obj).getValue(), '.', ',', '\u3002', ')', ']', '"', '\'');
             }
             case 18: {
                 // Whitespace is trimmed first, so leading spaces do not affect the search.
@@ -121,7 +124,7 @@ public final class MultiLambdaFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                return AsyncImagePainter.a((AsyncImagePainter.State)obj);
+                return AsyncImagePainter.Companion.getDefaultTransform().invoke((AsyncImagePainter.State)obj);
             }
             case 7: {
                 BrainMode brainMode = (BrainMode)obj;
@@ -166,7 +169,7 @@ public final class MultiLambdaFunction implements Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper)context).getBaseContext() : null;
             }
             case 0: {
-                path = ((ActivityLog.ActivityEntry)obj).id;
+                path = ((ActivityLog.Entry)obj).getId();
                 return path;
             }
         }

@@ -6,4 +6,12 @@ object ConversationContext {
     @JvmStatic
     fun build(turns: List<Pair<Boolean, String>>): String =
         turns.joinToString("\n") { (isUser, text) -> (if (isUser) "用户：" else "助手：") + text }
+
+    /** A pair's key (its first part). */
+    @JvmStatic
+    fun pairKey(pair: Pair<*, *>): Any? = pair.first
+
+    /** A pair's label (its second part). */
+    @JvmStatic
+    fun pairLabel(pair: Pair<*, *>): Any? = pair.second
 }

@@ -6,6 +6,13 @@ sealed class ChatItem {
 
     data class ToolGroupItem(val tools: List<ChatMessage2>) : ChatItem()
 
+    /** List key: a tool group by its tool key, a single item by its message object. */
+    val key: String
+        get() = when (this) {
+            is ToolGroupItem -> "tools-" + (tools.first() as ChatMessage2.ToolInfo).key
+            is SingleItem -> "msg-" + System.identityHashCode(msg)
+        }
+
     companion object {
         /** Consecutive [ChatMessage2.ToolInfo] with the same key form one group; System messages are left out. */
         fun group(messages: List<ChatMessage2>): List<ChatItem> {
