@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use.
-// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use: substringBefore, isBlank (isBlank, isBlankText, w), trim.
+// Stands in for kotlin.text.StringsKt (R8-renamed helpers); members the callers use: substringBefore, contains, isBlank (isBlank, isBlankText, w), trim.
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 // Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
 // Also kotlin.text.StringsKt.trim as strip; Intrinsics.stringPlus as concat.
@@ -17,6 +17,10 @@ public final class StringUtils {
 
     public static String appendAndFormat(StringBuilder prefix, String fieldName, String suffix, JsonReader reader) {
         return reader.raw.info(prefix.append(fieldName).append(suffix).toString());
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean isBlank(CharSequence text) {

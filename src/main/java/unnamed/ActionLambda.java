@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.welnora.claw.android.ui.compose.screen.ChatMessage2;
 import com.welnora.claw.android.ui.compose.screen.DiscardingLambda;
 import com.welnora.claw.android.ui.compose.screen.IndexedContentTypeLambda;
@@ -14,16 +19,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single Function1 that runs one of several actions picked by kind. The meaning and type of first
  * through fourth depend on kind, and invoke casts them blindly, so each constructor call must pass
  * values in the order its branch reads them.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1, Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,12 +41,17 @@ public final class ActionLambda implements Function1 {
      * Builds the kind 6 action. Tools go into fourth, not second, because the default branch reads
      * them from there.
      */
-    public ActionLambda(List skills, List tools, MutableStateValue expandedSkills, MutableStateValue expandedTools) {
+    public ActionLambda(List skills, List tools, MutableState expandedSkills, MutableState expandedTools) {
         this.kind = 6;
         this.first = skills;
         this.fourth = tools;
         this.second = expandedSkills;
         this.third = expandedTools;
+    }
+
+    /** An action with no captured values, run as a Function0 (kind 3: the update banner's button). */
+    public ActionLambda(int i) {
+        this(null, null, null, null, i);
     }
 
     public ActionLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
@@ -56,9 +68,9 @@ public final class ActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 WebSession session = (WebSession) this.first;
-                MutableStateValue visibleState = (MutableStateValue) this.second;
-                MutableStateValue currentUrlState = (MutableStateValue) this.third;
-                MutableStateValue inputTextState = (MutableStateValue) this.fourth;
+                MutableState visibleState = (MutableState) this.second;
+                MutableState currentUrlState = (MutableState) this.third;
+                MutableState inputTextState = (MutableState) this.fourth;
                 String url = (String) obj;
                 // Throws NullPointerException on a null URL before any state changes.
                 url.getClass();
@@ -92,10 +104,10 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Function2 onSend = (Function2) this.first;
-                MutableStateValue inputState = (MutableStateValue) this.second;
-                MutableStateValue rawSendState = (MutableStateValue) this.third;
-                MutableStateValue doneState = (MutableStateValue) this.fourth;
-                ((ImeActionScope) obj).getClass();
+                MutableState inputState = (MutableState) this.second;
+                MutableState rawSendState = (MutableState) this.third;
+                MutableState doneState = (MutableState) this.fourth;
+                ((KeyboardActionScope) obj).getClass();
                 // Blank input is ignored. The raw send flag is set before onSend runs, and the
                 // handler gets both states so it can update them when sending finishes.
                 if (!StringUtils.isBlank((String) inputState.getValue())) {
@@ -104,10 +116,10 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ValueRef currentMessageId = (ValueRef) this.first;
-                ObservableStateList assistantMessages = (ObservableStateList) this.second;
+                Ref.ObjectRef currentMessageId = (Ref.ObjectRef) this.first;
+                SnapshotStateList assistantMessages = (SnapshotStateList) this.second;
                 ActionDispatcher peekDispatch = (ActionDispatcher) this.third;
-                ValueRef msgIdRef = (ValueRef) this.fourth;
+                Ref.ObjectRef msgIdRef = (Ref.ObjectRef) this.fourth;
                 String content = (String) obj;
                 // A known id with content replaces that message in place and keeps its position,
                 // or does nothing if the id is no longer listed. An id without content calls
@@ -145,7 +157,7 @@ public final class ActionLambda implements Function1 {
                 String selectedId = (String) this.second;
                 Function1 loadEvent = (Function1) this.third;
                 Function1 animateItem = (Function1) this.fourth;
-                CoroutineHost lazyColumn = (CoroutineHost) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 lazyColumn.getClass();
                 // Sections are emitted in this fixed order whatever the map's order is. A missing
                 // section counts as empty.
@@ -163,15 +175,15 @@ public final class ActionLambda implements Function1 {
                         int size = sectionItems.size();
                         IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(multiLambdaFunction, sectionItems);
                         IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(sectionItems, DiscardingLambda.INSTANCE);
-                        lazyColumn.addItems(size, indexedKeyLambda, contentType, new ComposableLambda2(true, -632812321, new SessionItemContent(sectionItems, selectedId, loadEvent, animateItem)));
+                        lazyColumn.items(size, indexedKeyLambda, contentType, new ComposableLambda2(true, -632812321, new SessionItemContent(sectionItems, selectedId, loadEvent, animateItem)));
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
                 Function0 onDone = (Function0) this.first;
-                MutableStateValue isListeningState = (MutableStateValue) this.second;
-                MutableStateValue inputTextState2 = (MutableStateValue) this.third;
-                MutableStateValue rawInputState = (MutableStateValue) this.fourth;
+                MutableState isListeningState = (MutableState) this.second;
+                MutableState inputTextState2 = (MutableState) this.third;
+                MutableState rawInputState = (MutableState) this.fourth;
                 String inputText = (String) obj;
                 inputText.getClass();
                 // Listening stops and the input field is cleared even when the result is blank.
@@ -184,7 +196,7 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                FlagRef backStackEntryBuilt = (FlagRef) this.first;
+                Ref.BooleanRef backStackEntryBuilt = (Ref.BooleanRef) this.first;
                 RouteNavigator fragmentNavigator = (RouteNavigator) this.second;
                 NavDestination routeDestination = (NavDestination) this.third;
                 Bundle navArgs = (Bundle) this.fourth;
@@ -197,20 +209,26 @@ public final class ActionLambda implements Function1 {
             default:
                 List skills = (List) this.first;
                 List tools = (List) this.fourth;
-                MutableStateValue expandedSkills = (MutableStateValue) this.second;
-                MutableStateValue expandedTools = (MutableStateValue) this.third;
-                CoroutineHost lazyColumn2 = (CoroutineHost) obj;
+                MutableState expandedSkills = (MutableState) this.second;
+                MutableState expandedTools = (MutableState) this.third;
+                LazyListScope lazyColumn2 = (LazyListScope) obj;
                 lazyColumn2.getClass();
                 // The skills header and items appear only when skills exist, but the tools header
                 // is always added, even for an empty tools list.
                 if (!skills.isEmpty()) {
                     CoroutineHost.addItem(lazyColumn2, "__skills_header__", new ComposableLambda2(true, -631150537, new SectionHeaderContent(skills, 2)), 2);
-                    lazyColumn2.addItems(skills.size(), new SkillKeyLambda(new DispatchFunction(23), skills), new SkillContentTypeLambda(skills), new ComposableLambda2(true, -1091073711, new SkillItemContent(skills, expandedSkills)));
+                    lazyColumn2.items(skills.size(), new SkillKeyLambda(new DispatchFunction(23), skills), new SkillContentTypeLambda(skills), new ComposableLambda2(true, -1091073711, new SkillItemContent(skills, expandedSkills)));
                 }
                 CoroutineHost.addItem(lazyColumn2, "__tools_header__", new ComposableLambda2(true, -451741390, new SectionHeaderContent(tools, 3)), 2);
-                lazyColumn2.addItems(tools.size(), new ToolKeyLambda(new DispatchFunction(24), tools), new ToolContentTypeLambda(tools), new ComposableLambda2(true, -1091073711, new ToolItemContent(tools, expandedTools)));
+                lazyColumn2.items(tools.size(), new ToolKeyLambda(new DispatchFunction(24), tools), new ToolContentTypeLambda(tools), new ComposableLambda2(true, -1091073711, new ToolItemContent(tools, expandedTools)));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The no-argument form: it captures nothing, so it does nothing. */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import java.net.URLEncoder
  * A web search engine: [queryTemplate] takes the URL-encoded query at its %s. [Web], [Ai] and
  * [All] are the kinds a home search choice can have.
  */
-class SearchEngine(val id: String, val name: String, val homeUrl: String, val queryTemplate: String) {
+class SearchEngine(val id: String, val name: String, val homeUrl: String, @JvmField val queryTemplate: String) {
     companion object {
         @JvmField val Web = SearchEngine("web", "Web", "", "")
         @JvmField val Ai = SearchEngine("ai", "AI", "", "")
@@ -47,6 +47,11 @@ object SiteCatalog {
         val engine = findEngine(PreferenceStore.getString("KEY_SEARCH_ENGINE", "google"))
         return engine.queryTemplate.replace("%s", URLEncoder.encode(text, "UTF-8"))
     }
+
+    /** The name of the engine whose home page [url] is (shown in the address bar); null for other pages. */
+    @JvmStatic
+    fun displayNameFor(url: String): String? =
+        SearchEngines.list.firstOrNull { it.homeUrl.isNotEmpty() && it.homeUrl.trimEnd('/') == url.trimEnd('/') }?.name
 }
 
 /** The app's prefs under the name the browser home uses. */

@@ -2,10 +2,13 @@ package com.welnora.claw.android.ui.compose.screen
 
 /** 聊天列表里的一条消息（Kotlin 调用方也称 ChatMessage）。 */
 sealed class ChatMessage2 {
+    /** The message's id; only assistant replies carry one, the others give 0. */
+    open val id: Long get() = 0L
+
     data class UserMessage(val text: String) : ChatMessage2()
 
     /** [id] is the server's message id when the reply carries one. */
-    data class AssistantMessage(val text: String, val id: Long = 0L) : ChatMessage2()
+    data class AssistantMessage @JvmOverloads constructor(val text: String, override val id: Long = 0L) : ChatMessage2()
 
     /** One tool step; [key] names the group its run belongs to. */
     data class ToolInfo(val key: Long, val text: String) : ChatMessage2()
