@@ -1,5 +1,6 @@
 // Stand-in for R8-merged helpers named ArrayOps: a null check with the argument's name.
 // Stands in for the R8-named library helpers the compiled bodies call as ArrayOps: listOf (asList, listOf), BorderStroke (border), Modifier.clip (clip), Color(Int) (colorFromInt), Color(Long) (colorFromLong), Intrinsics.areEqual (isVersionAtLeast27), throwIndexOverflow (throwIndexOverflow), ComposablesKt.invalidApplier (checkApplier, fail, invalidApplier, throwInvalidComposition, throwNull).
+// Also: lastIndex (CollectionsKt.getLastIndex), compositeOver (Color.compositeOver), argbColor (Color(Long)), toColorLong (Color(Int)).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -54,5 +55,18 @@ public final class ArrayOps {
     }
     public static void throwNull() {
         ComposeSupport.invalidApplier();
+    }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+    public static long compositeOver(long foreground, long background) {
+        return ColorValue.compositeOver(foreground, background);
+    }
+    public static long argbColor(long argb) {
+        return colorFromLong(argb);
+    }
+    public static long toColorLong(int argb) {
+        return colorFromInt(argb);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for protobuf's ByteString (Tink's shaded copy) where callers name it CodedInput;
 // holds the real shaded ByteString.
+// Also ByteString.size() and byteAt(i).
 package unnamed;
 
 public final class CodedInput {
@@ -9,5 +10,13 @@ public final class CodedInput {
 
     public CodedInput(com.google.crypto.tink.shaded.protobuf.ByteString value) {
         this.value = value;
+    }
+
+    public int size() {
+        return value.size();
+    }
+
+    public byte byteAt(int index) {
+        return value.byteAt(index);
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for R8-merged Kotlin/Guava throw helpers named Errors.
+// Also emoji2 Preconditions.checkState failure: fail(message) throws IllegalStateException.
 package unnamed;
 
 public final class Errors {
@@ -14,5 +15,9 @@ public final class Errors {
     public static RuntimeException propagate(Throwable t) {
         com.google.common.base.Throwables.throwIfUnchecked(t);
         throw new RuntimeException(t);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the stdlib's coerceIn on Long (RangesKt.coerceIn); hands on to it.
 // Stands in for kotlin.ranges.RangesKt.coerceIn under its R8 name (clamp).
+// Also coerceIn on Float (clampFloat).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -12,6 +13,10 @@ public final class MathUtils {
     }
 
     public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -2,6 +2,7 @@
 // IllegalArgumentException throw, and SubjectPublicKeyInfoFactory encoding of a PQC public key.
 // Stand-in for the fastjson2 fragments' message builder (prefix, name, suffix).
 // Stands in for precondition helpers: fail = androidx.collection's throwIllegalArgumentException; restoreDrawContext = the end of Compose's withTransform.
+// Also androidx.core Preconditions.checkNotNull(value, message).
 package unnamed;
 
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
@@ -43,5 +44,10 @@ public final class Preconditions {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) throw new NullPointerException(String.valueOf(message));
+        return value;
     }
 }

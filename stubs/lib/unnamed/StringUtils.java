@@ -3,6 +3,7 @@
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 // Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
 // Also kotlin.text.StringsKt.trim as strip.
+// Also trim of a String as trimToString.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -33,6 +34,10 @@ public final class StringUtils {
     }
 
     public static CharSequence strip(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimToString(String text) {
         return StringsKt.trim(text);
     }
 }

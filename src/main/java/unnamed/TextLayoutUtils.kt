@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -8,7 +10,8 @@ import android.text.Spanned
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.emoji2.text.EmojiCompat
@@ -23,15 +26,21 @@ import java.util.logging.Logger
 @JvmField
 var debugEnabled = false
 
+/** Text, colour, theme and resource helpers; Java calls them as TextLayoutUtils.x. */
+class TextLayoutUtils {
+    companion object {
+
     /**
      * Packs start into the high 32 bits and end into the low 32 bits, so textRange(3, 7) gives
      * 0x0000000300000007. Negative values are rejected before packing.
      */
+    @JvmStatic
     public fun textRange(start: Int, end: Int): Long {
     if (start < 0 || end < 0) Preconditions3.fail("start and end cannot be negative. [start: $start, end: $end]")
     return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }
 
+    @JvmStatic
     public fun cursorHandlePosition(
 	density: Density2,
 	offset: Int,
@@ -72,6 +81,7 @@ var debugEnabled = false
      * Returns the cursor position as two packed floats: x in the high 32 bits, the line top in the
      * low 32 bits. Each is clamped into the layout size.
      */
+    @JvmStatic
     public fun getCursorHorizontalPosition(
 	result: TextLayoutResult,
 	offset: Int,
@@ -116,6 +126,7 @@ var debugEnabled = false
      * nextSpanTransition returns the limit when no span of the type starts or ends in range, so
      * any other value means such a span exists.
      */
+    @JvmStatic
     public fun hasSpanOfType(spanned: Spanned, type: Class<*>): Boolean {
     return spanned.nextSpanTransition(-1, spanned.length, type) != spanned.length
 }
@@ -123,6 +134,7 @@ var debugEnabled = false
     /**
      * Taking min and max makes a reversed selection yield the same text.
      */
+    @JvmStatic
     public fun selectedText(l: TextFieldValue): AnnotatedString {
     val text = l.text
     val selection = l.selection
@@ -133,6 +145,7 @@ var debugEnabled = false
      * Takes up to maxLength chars before the selection start, cut at 0. A selection start of 5
      * with maxLength 10 gives [0, 5).
      */
+    @JvmStatic
     public fun takeBefore(l: TextFieldValue, maxLength: Int): AnnotatedString {
     val text = l.text
     val selection = l.selection
@@ -142,6 +155,7 @@ var debugEnabled = false
     /**
      * Takes up to maxLength chars after the selection end, cut at the text length.
      */
+    @JvmStatic
     public fun takeAfter(l: TextFieldValue, maxLength: Int): AnnotatedString {
     val text = l.text
     val selection = l.selection
@@ -152,6 +166,7 @@ var debugEnabled = false
      * Returns the index just after the nearest '\n' before startIndex, or 0. A '\n' at startIndex
      * itself is not seen.
      */
+    @JvmStatic
     public fun findLineStart(startIndex: Int, text: CharSequence): Int {
     var index = startIndex
     while (index > 0) {
@@ -165,6 +180,7 @@ var debugEnabled = false
      * Returns the index of the first '\n' at or after startIndex, or the text length when none
      * follows.
      */
+    @JvmStatic
     public fun findLineEnd(startIndex: Int, text: CharSequence): Int {
     val textLength = text.length
     var index = startIndex
@@ -179,6 +195,7 @@ var debugEnabled = false
      * EmojiCompat is used only once it is configured and in load state 1, the library's succeeded
      * state. Otherwise, or when it returns -1, BreakIterator decides.
      */
+    @JvmStatic
     public fun previousGraphemeBoundary(position: Int, text: String): Int {
     var locator: Int? = null
     var emojiCompat: EmojiCompat? = null
@@ -202,6 +219,7 @@ var debugEnabled = false
     return breakIterator.preceding(position)
 }
 
+    @JvmStatic
     public fun nextGraphemeBoundary(position: Int, text: String): Int {
     var locator: Int? = null
     var emojiCompat: EmojiCompat? = null
@@ -257,6 +275,7 @@ var debugEnabled = false
      * Each %s takes the next argument, and a null argument prints "null". Surplus placeholders
      * stay literal, so lenientFormat("%s %s", 1) gives "1 %s".
      */
+    @JvmStatic
     public fun lenientFormat(template: String, vararg args: Any?): String {
     // The arguments are replaced in place by their string forms
     @Suppress("UNCHECKED_CAST")
@@ -312,6 +331,7 @@ var debugEnabled = false
     return builder.toString()
 }
 
+    @JvmStatic
     @Throws(IOException::class)
     public fun readAllText(reader: Reader): String {
 	val writer = StringWriter()
@@ -329,6 +349,7 @@ var debugEnabled = false
      * moved. With start 10, a range of (-2, 50) becomes (0, 10), so textRange never sees a
      * negative here.
      */
+    @JvmStatic
     public fun coerceRange(start: Int, range: Long): Long {
     val rangeStart = (range shr 32).toInt()
     var coercedStart = if (rangeStart < 0) 0 else rangeStart
@@ -345,6 +366,7 @@ var debugEnabled = false
      * Mask bit 0x10 picks the default unchecked thumb, 0x20 the track and 0x40 the border. All
      * other slots ignore the mask.
      */
+    @JvmStatic
     public fun switchColors(
 	checkedThumbColor: Long,
 	checkedTrackColor: Long,
@@ -406,6 +428,7 @@ var debugEnabled = false
      * Turns bytes into a C-style escaped string. Quote, apostrophe and backslash are matched
      * before the printable range check, so they are always escaped.
      */
+    @JvmStatic
     public fun escapeBytes(input: CodedInput): String {
     val builder = StringBuilder(input.size())
     for (i in 0 until input.size()) {
@@ -437,6 +460,7 @@ var debugEnabled = false
     return builder.toString()
 }
 
+    @JvmStatic
     public fun overflowName(overflow: Int): String {
 	return when (overflow) {
 		1 -> "Clip"
@@ -451,6 +475,7 @@ var debugEnabled = false
     /**
      * Maps a post DTO to UI state. Unparseable fields fall back to defaults rather than failing.
      */
+    @JvmStatic
     public fun toPostUiModel(dto: SquarePostDto): PostState {
 	// Gradient entries that fail to parse are dropped. If none survive, a fixed two-color fallback
 	// is used.
@@ -508,6 +533,7 @@ var debugEnabled = false
      * The hex string is trimmed first, and any parse failure returns defaultColor instead of
      * throwing.
      */
+    @JvmStatic
     public fun colorFromHexOrDefault(defaultColor: Long, hex: String): Long {
 	return runCatching {
 		ArrayOps.toColorLong(Color.parseColor(StringUtils.trimToString(hex).toString()))
@@ -517,17 +543,21 @@ var debugEnabled = false
     /**
      * The em and int forms share the same unit word, 0x100000000L, in the high half.
      */
+    @JvmStatic
     public fun emUnitOf(value: Double): Long = packFloatBits(0x100000000L, value.toFloat())
 
+    @JvmStatic
     public fun unitOfInt(value: Int): Long = packFloatBits(0x100000000L, value.toFloat())
 
     // The unit bits stay in the high word, the float bits go into the low word
+    @JvmStatic
     public fun packFloatBits(unit: Long, value: Float): Long =
 	unit or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
     /**
      * The key code is compared with the high 32 bits of the packed value.
      */
+    @JvmStatic
     public fun matchesKeyCode(nativeKeyCode: Int, it: KeyEvent): Boolean {
 	return ColorSource.keyCodeOf(it).shr(32).toInt() == nativeKeyCode
 }
@@ -535,6 +565,7 @@ var debugEnabled = false
     /**
      * Only bits 32..39 are tested; the float in the low word does not matter.
      */
+    @JvmStatic
     public fun requireSpecified(value: Long) {
 	// A packed value without unit bits is unspecified
 	if ((value and 0xFF00000000L) == 0L) {
@@ -542,6 +573,7 @@ var debugEnabled = false
 	}
 }
 
+    @JvmStatic
     @Throws(IOException::class)
     public fun appendTo(target: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
 	if (transform != null) {
@@ -559,6 +591,7 @@ var debugEnabled = false
      * Fills every unset field of style with a default. Returns null only for an unexpected
      * layoutDirection ordinal.
      */
+    @JvmStatic
     public fun resolveTextStyle(style: StyleBundle, layoutDirection: LayoutDirection): StyleBundle? {
 	val spanStyle = style.spanStyle
 	val foreground = spanStyle.foreground.takeOrElse(ForegroundFallbacks.defaultProvider)
@@ -628,11 +661,13 @@ var debugEnabled = false
 	return StyleBundle(resolvedSpan, resolvedParagraph, style.platformStyle)
 }
 
+    @JvmStatic
     public fun localizedString(resourceId: Int, composer: UiComposer): String {
 	composer.consume(AndroidCompositionLocals_androidKt.a_3)
 	return (composer.consume(LocalContext) as Context).resources.getString(resourceId)
 }
 
+    @JvmStatic
     public fun localizedString(resourceId: Int, formatArgs: Array<Any?>, composer: UiComposer): String {
 	composer.consume(AndroidCompositionLocals_androidKt.a_3)
 	return (composer.consume(LocalContext) as Context).resources.getString(resourceId, *formatArgs)
@@ -642,6 +677,7 @@ var debugEnabled = false
      * Skipped when the composer reports no relevant change. Otherwise the scheme is rebuilt, and
      * the window side effect is replaced only when its inputs change.
      */
+    @JvmStatic
     public fun ApplyThemeWrapper(content: ComposableBlock, composer: UiComposer, changed: Int) {
 	val composerImpl = composer.startRestartGroup(-186894380)
 	if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -766,6 +802,7 @@ var debugEnabled = false
 	}
 }
 
+    @JvmStatic
     public fun isAmbiguousGesture(event: PointerInputChange): Boolean {
 	// MotionEvent.getClassification exists from API 29. Earlier levels, and events without a
 	// platform MotionEvent, report false.
@@ -774,6 +811,7 @@ var debugEnabled = false
 	return motionEvent?.classification == 2
 }
 
+    @JvmStatic
     public fun currentThreadId(): Long {
 	return Thread.currentThread().id
 }
@@ -781,6 +819,7 @@ var debugEnabled = false
     /**
      * Null and empty text both count as blank.
      */
+    @JvmStatic
     public fun isBlankText(text: CharSequence?): Boolean {
 	if (text == null) return true
 	return (0 until text.length).none { index -> !Character.isWhitespace(text[index]) }
@@ -790,12 +829,25 @@ var debugEnabled = false
      * NaN, and values of 1 or more, leave the color untouched. Otherwise the existing alpha is
      * scaled, so alpha 0.8 with value 0.5 becomes 0.4.
      */
+    @JvmStatic
     public fun withAlpha(colorLong: Long, value: Float): Long {
 	if (value.isNaN()) return colorLong
 	return if (value >= 1f) colorLong else ColorValue.copyAlpha(colorLong, ColorValue.alpha(colorLong) * value)
 }
 
+    @JvmStatic
     public fun stringResource(stringId: Int, composer: UiComposer): String {
 	composer.consume(AndroidCompositionLocals_androidKt.a_3)
 	return (composer.consume(LocalContext) as Context).resources.getString(stringId)
+}
+
+    /** stringResource(id, formatArgs) as the browser screens call it. */
+    @JvmStatic
+    public fun stringResourceWithArgs(resourceId: Int, formatArgs: Array<Any?>, composer: UiComposer): String =
+	localizedString(resourceId, formatArgs, composer)
+
+    /** An Int as a packed sp size, as the settings screens call it. */
+    @JvmStatic
+    public fun sp(value: Int): Long = unitOfInt(value)
+    }
 }
