@@ -18,4 +18,6 @@ object Color2 {
     @JvmStatic @JvmName("outline") fun outline(): Color = Color(0xFFDADCE0)
     @JvmStatic @JvmName("error") fun error(): Color = Color(0xFFD93025)
     @JvmStatic @JvmName("positive") fun positive(): Color = Color(0xFF1E8E3E)
+    @JvmStatic @JvmName("secondary") fun secondary(): Color = Color(0xFF6B6F7A)
+    @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF9AA0A6)
 }

@@ -54,6 +54,7 @@ final class ComposeSupport {
 
     /** material3 Icon for an ImageVector or a Painter, with the caller's $changed/$default. */
     static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        if (icon instanceof VectorIconPainter) icon = ((VectorIconPainter) icon).getVector();
         try {
             if (icon instanceof androidx.compose.ui.graphics.painter.Painter) {
                 ICON_PAINTER.invoke((androidx.compose.ui.graphics.painter.Painter) icon, contentDescription, modifier, tint, composer, changed, defaults);

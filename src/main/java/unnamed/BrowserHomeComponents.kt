@@ -1,3 +1,5 @@
+@file:JvmName("BrowserHomeComponents")
+
 package unnamed
 
 import android.content.Intent
@@ -96,6 +98,10 @@ val avatarGradients: List<List<Color>> = listOf(
     listOf(Color(0xFFF6D365), Color(0xFFFDA085)),
     listOf(Color(0xFF30CFD0), Color(0xFF330867))
 )
+
+/** The avatar gradients under the name the compiled bodies read them. */
+@JvmField
+val categoryGradients: List<List<Color>> = avatarGradients
 
 /**
  * List order is tile order. The first four entries also form the Tools preview.

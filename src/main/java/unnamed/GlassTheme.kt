@@ -39,6 +39,11 @@ object ColorPalette {
     @Composable fun warning(): Color = Color(0xFFFF9500)
     @Composable fun positive(): Color = Color(0xFF34C759)
     @Composable fun track(): Color = Color(0xFFE5E5EA)
+
+    // Packed colours for the compiled bodies (Java).
+    @JvmStatic @JvmName("secondaryText") fun secondaryTextColor(): Long = (if (AppColors.isLight) Color(0xFF6E6E73) else Color(0xFFAEAEB2)).value.toLong()
+    @JvmStatic @JvmName("tertiaryText") fun tertiaryTextColor(): Long = Color(0xFF8E8E93).value.toLong()
+    @JvmStatic @JvmName("accent") fun accentColor(): Long = AccentColor.value.toLong()
 }
 
 object GlassTextSizes {

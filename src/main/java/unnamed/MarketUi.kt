@@ -129,6 +129,7 @@ object TextSizes {
     @JvmField val title: Long = o14.r(15)
     @JvmField val small: Long = o14.r(11)
     @JvmField val body: Long = o14.r(13)
+    @JvmField val caption: Long = o14.r(12)
 }
 
 /** Text sizes of the creator center. */

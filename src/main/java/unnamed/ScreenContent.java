@@ -339,7 +339,7 @@ public final class ScreenContent implements Function2 {
                     Painter painter5 = BrowserIcon.icon();
                     // The URL hint string is passed along with the browser icon.
                     String label2 = TextLayoutUtils.stringResource(R.string.browser_url_hint, composer25);
-                    List<List<BlackColor>> categoryGradients = BrowserHomeComponents.categoryGradients;
+                    List<List<androidx.compose.ui.graphics.Color>> categoryGradients = BrowserHomeComponents.categoryGradients;
                     Icon.show(painter5, label2, null, Color2.accent(), composer25, 0, 4);
                 } else {
                     composer25.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class ScreenContent implements Function2 {
                 int changed28 = (Integer) obj2;
                 if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     // The app screen and root extras are drawn before the effect is registered.
-                    NavigationGraphKt.AppScreen(0, composer28);
+                    NavigationGraphKt.AppScreen(composer28, 0);
                     RootExtras.show(0, composer28);
                     Unit unit = Unit.INSTANCE;
                     // The effect object is created only when the slot is empty and is then stored,

@@ -35,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import unnamed.AppPalette
 import unnamed.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +114,14 @@ class MainActivityTest {
 
     @Test
     fun opensOnChat() {
+        assertTrue(texts().contains("有什么可以帮你？"))
+    }
+
+    @Test
+    fun rootIsDrawnInTheAppTheme() {
+        // ApplyThemeWrapper's window effect gives the bars the palette's background; the root
+        // content under it is the chat home.
+        assertEquals(Color(AppPalette.background().toULong()).toArgb(), activity.window.statusBarColor)
         assertTrue(texts().contains("有什么可以帮你？"))
     }
 

@@ -252,4 +252,15 @@ object ScreenComposables {
             )
         }
     }
+
+    /** The screen's content: the chat home, which routes through [onNavigate]. */
+    @JvmStatic
+    @Composable
+    fun ScreenContent(onNavigate: (String) -> Unit) {
+        ChatHome(onNavigate)
+    }
+
+    /** Gap between a button's icon and its label, in dp. */
+    @JvmField
+    val iconSpacing = 6f
 }
