@@ -77,6 +77,20 @@ class TextLayoutUtils {
 	return BoundingBox.copyWith(charRect, left, right, 0f, 10)
 }
 
+    /** cursorHandlePosition as the vertical scroller calls it, with the real layout types. */
+    @JvmStatic
+    public fun cursorHandlePosition(
+	measureScope: MeasureScope,
+	cursorOffset: Int,
+	transformedText: TransformedText,
+	textLayoutResult: androidx.compose.ui.text.TextLayoutResult?,
+	ltr: Boolean,
+	handleWidth: Int,
+): BoundingBox = cursorHandlePosition(
+	Density2(measureScope), cursorOffset, ParagraphLayout(transformedText),
+	textLayoutResult?.let { TextLayoutResult(it) }, ltr, handleWidth
+)
+
     /**
      * Returns the cursor position as two packed floats: x in the high 32 bits, the line top in the
      * low 32 bits. Each is clamped into the layout size.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 internal class VerticalScrollPlacement(
     private val measureScope: MeasureScope,
     private val modifier: VerticalScrollLayoutModifier,
