@@ -14,6 +14,11 @@ object ExceptionHelper {
         ComposeSupport.setKeyHash(key, composer, hash, block)
 
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun encodeTo(key: Int, composer: Composer, hash: Int, block: NodeSetter) =
+        ComposeSupport.setKeyHash(key, composer, hash, block as Function2<Any?, Any?, Any?>)
+
+    @JvmStatic
     fun setCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
 

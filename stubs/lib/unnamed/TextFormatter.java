@@ -1,4 +1,5 @@
 // Stand-in for an R8-merged Guava check helper: throws IndexOutOfBoundsException with the message.
+// Also Kotlin's throw for a when with no matching branch (reportUnknownTab).
 package unnamed;
 
 public final class TextFormatter {
@@ -7,5 +8,9 @@ public final class TextFormatter {
 
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void reportUnknownTab() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

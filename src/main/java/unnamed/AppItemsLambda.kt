@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,11 +25,12 @@ class AppItemsLambda(
     private val openedFailedTemplate: String,
     private val shizukuOk: Boolean,
     private val toast: MutableState<String?>
-) : (ColumnScopeHelper, Int, Composer?, Int) -> Unit {
-    @Composable
-    override fun invoke(itemScope: ColumnScopeHelper, index: Int, composer: Composer?, changed: Int) {
+) : (LazyItemScope, Int, Composer?, Int) -> Unit {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer?, changed: Int) {
         val app = items[index]
-        FeatureCard(content = {
+        // A plain function type can't have a @Composable override: the row is a composable
+        // lambda run on the given composer.
+        val row: @Composable () -> Unit = { FeatureCard(content = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -43,7 +45,9 @@ class AppItemsLambda(
                 }
                 Text(text = "⊞", color = accentColor(), fontSize = 18.sp)
             }
-        })
+        }) }
+        @Suppress("UNCHECKED_CAST")
+        (row as (Composer, Int) -> Unit).invoke(composer!!, changed)
     }
 
 }

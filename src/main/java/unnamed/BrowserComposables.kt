@@ -636,3 +636,26 @@ fun launchAgentPrompt(context: Context, text: String) {
     val prompt = context.getString(R.string.browser_agent_prompt, text)
     AgentRunner.run(prompt, {}, {}, {}, {})
 }
+
+/** Toolbar: back, forward, reload, home, tabs and menu, one glyph button each. */
+@Composable
+fun toolbar(onBack: () -> Unit, onForward: () -> Unit, onReload: () -> Unit, onHome: () -> Unit, onTabs: () -> Unit, onMenu: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        for ((glyph, action) in listOf("‹" to onBack, "›" to onForward, "⟳" to onReload, "⌂" to onHome, "▤" to onTabs, "⋮" to onMenu)) {
+            ToolbarButton(onClick = action, modifier = Modifier.weight(1f)) { Text(glyph) }
+        }
+    }
+}
+
+/** Page content area; its body is not in the sources: an empty full-width box. */
+@Composable
+fun content(
+    onOpen: () -> Unit,
+    onNavigate: (Any?, Any?) -> Unit,
+    onQuery: (Any?) -> Unit,
+    onSelect: (Any?) -> Unit,
+    onMessage: (Any?, Any?) -> Unit,
+    expanded: MutableState<Boolean>,
+) {
+    Box(Modifier.fillMaxWidth())
+}

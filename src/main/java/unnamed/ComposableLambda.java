@@ -2,7 +2,10 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +66,7 @@ public final class ComposableLambda implements Function2 {
 
     }
 
-    public ComposableLambda(Function0 next, FunctionHandle second, FunctionHandle third, FunctionHandle fourth, FunctionHandle fifth, Object sixth, int flags, int switchId) {
+    public ComposableLambda(Function0 next, FunctionReference second, FunctionReference third, FunctionReference fourth, FunctionReference fifth, Object sixth, int flags, int switchId) {
         super();
         this.switchId = switchId;
         this.first = next;
@@ -289,7 +292,7 @@ public final class ComposableLambda implements Function2 {
                 int changedValue3 = (Integer) p2;
                 // fallback is false, so this is the same skip test as in cases 3 and 4.
                 if (composer.shouldExecute((changedValue3 & 3) != 2 ? true : fallback, changedValue3 & 1)) {
-                    String connectedText = loadResult.name;
+                    String connectedText = loadResult.getName();
                     String string2;
                     // Chat and Profile append loadResult.name to a fixed prefix. Discover and
                     // Plaza use fixed text. Custom uses its own title.

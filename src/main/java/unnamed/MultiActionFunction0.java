@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import com.welnora.claw.android.account.AccountConfig;
 import com.welnora.claw.android.account.AccountStore;
 
@@ -29,7 +33,7 @@ public final class MultiActionFunction0 implements Function0 {
      * This constructor always builds case 2. The arguments land in thirdArg, firstArg and
      * secondArg in that order, which is how case 2 reads them back.
      */
-    public MultiActionFunction0(SnapshotState4 echoUniverseBaseUrl, SnapshotState4 runtimeBaseUrl, BrowserPrefs refreshCount) {
+    public MultiActionFunction0(MutableState echoUniverseBaseUrl, MutableState runtimeBaseUrl, MutableIntState refreshCount) {
         caseIndex = 2;
         this.thirdArg = echoUniverseBaseUrl;
         this.firstArg = runtimeBaseUrl;
@@ -42,7 +46,7 @@ public final class MultiActionFunction0 implements Function0 {
             case 0: {
                 Function1 snackbarHostState = (Function1) firstArg;
                 Context context = (Context) secondArg;
-                SnapshotState4 selectedCapabilityId = (SnapshotState4) thirdArg;
+                MutableState selectedCapabilityId = (MutableState) thirdArg;
                 if (!AccountStore.INSTANCE.isLoggedIn()) {
                     String stringRes = context.getString(com.octopus.mobile.R.string.remote_console_login_required);
                     // Throws a NullPointerException here if the string lookup returned null.
@@ -51,7 +55,7 @@ public final class MultiActionFunction0 implements Function0 {
                 } else {
                     selectedCapabilityId.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ToolExecutorHolder pendingPermissionRequest = (ToolExecutorHolder) firstArg;
@@ -61,27 +65,27 @@ public final class MultiActionFunction0 implements Function0 {
                 return pendingPermissionRequest.toolExecutor.executeTool(toolsEnabled, onRequestPermission);
             }
             case 2: {
-                SnapshotState4 echoUniverseBaseUrl = (SnapshotState4) thirdArg;
-                SnapshotState4 universeApi = (SnapshotState4) firstArg;
-                BrowserPrefs apiSpec = (BrowserPrefs) secondArg;
+                MutableState echoUniverseBaseUrl = (MutableState) thirdArg;
+                MutableState universeApi = (MutableState) firstArg;
+                MutableIntState apiSpec = (MutableIntState) secondArg;
                 AccountConfig accountConfig = AccountConfig.INSTANCE;
                 accountConfig.setEchoUniverseBaseUrl((String) echoUniverseBaseUrl.getValue());
                 accountConfig.setOctopusRuntimeBaseUrl((String) universeApi.getValue());
                 // The counter is bumped only after both URLs are stored.
                 apiSpec.setIntValue((apiSpec.getIntValue() + 1));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Function0 hasPermission = (Function0) firstArg;
-                Callback onGranted = (Callback) secondArg;
-                PermissionRequester onRequestPermission = (PermissionRequester) thirdArg;
+                Runnable onGranted = (Runnable) secondArg;
+                ActivityResultLauncher onRequestPermission = (ActivityResultLauncher) thirdArg;
                 // The check must return a non-null Boolean, or the cast and unboxing throw.
                 if ((Boolean) hasPermission.invoke()) {
                     onGranted.run();
                 } else {
                     onRequestPermission.launch("android.permission.RECORD_AUDIO");
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
