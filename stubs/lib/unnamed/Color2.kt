@@ -18,4 +18,7 @@ object Color2 {
     @JvmStatic @JvmName("outline") fun outline(): Color = Color(0xFFDADCE0)
     @JvmStatic @JvmName("error") fun error(): Color = Color(0xFFD93025)
     @JvmStatic @JvmName("positive") fun positive(): Color = Color(0xFF1E8E3E)
+    // Colours of the device settings panel (DeviceSettingsContent calls them from Java as packed longs).
+    @JvmStatic @JvmName("textPrimary") fun textPrimary(): Color = Color(0xFF1B1C1F)
+    @JvmStatic @JvmName("textSecondary") fun textSecondary(): Color = Color(0xFF6B6F7A)
 }

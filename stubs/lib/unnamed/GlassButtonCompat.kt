@@ -1,4 +1,4 @@
-// Stands in for GlassButton as compiled Java calls it: the colour as its packed long, so the JVM name is not mangled.
+// Stands in for GlassButton and GlassTextButton as compiled Java calls them: the colour as its packed long, so the JVM name is not mangled.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -9,4 +9,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 @Composable
 fun glassButton(icon: ImageVector, label: String, color: Long, modifier: Modifier = Modifier, onClick: () -> Unit) {
     GlassButton(icon, label, Color(color.toULong()), modifier, onClick)
+}
+
+@Composable
+fun glassTextButton(label: String, color: Long, modifier: Modifier = Modifier, enabled: Boolean, onClick: () -> Unit) {
+    GlassTextButton(label, Color(color.toULong()), modifier, enabled, onClick)
 }

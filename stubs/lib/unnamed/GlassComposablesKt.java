@@ -1,5 +1,6 @@
 // Stands in for the facade of GlassComposablesKt.kt (it compiles to GlassComposablesKtKt) under the name the compiled
-// Java callers use: GlassSurface, and GlassButton as iconButton with its arguments in another order.
+// Java callers use: GlassSurface, and GlassButton as iconButton (and as GlassButton) with its arguments in another order,
+// GlassTextButton with its colour as a packed long.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +18,13 @@ public final class GlassComposablesKt {
 
     public static void iconButton(int changed, int defaults, long color, Composer composer, ImageVector icon, Modifier modifier, String label, Function0 onClick) {
         GlassButtonCompatKt.glassButton(icon, label, color, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void GlassButton(int changed, int defaults, long color, Composer composer, ImageVector icon, Modifier modifier, String label, Function0 onClick) {
+        GlassButtonCompatKt.glassButton(icon, label, color, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void GlassTextButton(String label, long color, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        GlassButtonCompatKt.glassTextButton(label, color, modifier, enabled, onClick, composer, changed, defaults);
     }
 }

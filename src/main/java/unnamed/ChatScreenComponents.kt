@@ -9,6 +9,8 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -33,6 +35,21 @@ object ChatScreenComponents {
             actions.invoke(this, currentComposer, 0)
             IconButton(onClick = onMenuToggle) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
             DropdownMenu(expanded = menuShown, onDismissRequest = onMenuToggle) {}
+        }
+    }
+
+    /** A button with an icon and a label; [selected] tints it with the accent, [danger] with the error colour. */
+    @JvmStatic
+    @Composable
+    fun IconTextButton(icon: ImageVector, label: String, selected: Boolean = false, danger: Boolean = false, onClick: () -> Unit) {
+        val tint = when {
+            danger -> Color2.error()
+            selected -> Color2.accent()
+            else -> Color2.text()
+        }
+        TextButton(onClick = onClick) {
+            Icon(icon, contentDescription = null, tint = tint)
+            Text(label, color = tint)
         }
     }
 }
