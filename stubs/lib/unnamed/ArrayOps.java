@@ -69,4 +69,8 @@ public final class ArrayOps {
     public static long toColorLong(int argb) {
         return colorFromInt(argb);
     }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

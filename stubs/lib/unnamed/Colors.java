@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as Colors: Color.copy(alpha) (withAlpha).
+// Stands in for the R8-named library helpers the compiled bodies call as Colors: Color.copy(alpha) (withAlpha); a title's font size (title).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,4 +15,7 @@ public final class Colors {
     }
 
     public static final long ICON_FILL = e60.b;
+
+    /** Font size of a panel title (16.sp, as a packed TextUnit). */
+    public static final long title = TextLayoutUtils.unitOfInt(16);
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,9 +189,9 @@ public final class DeviceSettingsContent implements Function3 {
             case 1: {
                 // Plugin permissions: one row per allowed device, optional pay row and footer.
                 PluginManifest pluginManifest = (PluginManifest) this.primary;
-                DeviceStates deviceStates = (DeviceStates) this.secondary;
+                SnapshotStateMap deviceStates = (SnapshotStateMap) this.secondary;
                 Function0 function04 = (Function0) this.payload;
-                ScreenScope screenScope = (ScreenScope) arg1;
+                ColumnScope screenScope = (ColumnScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 screenScope.getClass();
@@ -354,7 +356,7 @@ public final class DeviceSettingsContent implements Function3 {
                 List list = (List) this.payload;
                 String str2 = (String) this.primary;
                 Function1 function1 = (Function1) this.secondary;
-                ListScope listScope = (ListScope) arg1;
+                LazyItemScope listScope = (LazyItemScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int i4 = (Integer) arg3;
                 listScope.getClass();
@@ -520,7 +522,7 @@ public final class DeviceSettingsContent implements Function3 {
      * Mode 1: primary is the manifest and secondary the device grant map. payload is the second
      * callback handed to the footer along with onClick and enabled.
      */
-    public DeviceSettingsContent(PluginManifest pluginManifest, DeviceStates deviceStates, boolean z, Function0 function0, Function0 function02) {
+    public DeviceSettingsContent(PluginManifest pluginManifest, SnapshotStateMap deviceStates, boolean z, Function0 function0, Function0 function02) {
         this.mode = 1;
         this.primary = pluginManifest;
         this.secondary = deviceStates;
