@@ -9,10 +9,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Section parts of the settings-style screens: a section title and a card around content. */
+/** Section parts of the settings-style screens (a section title, a card around content) and the text shown where a list has no entries. */
 object EmptyState {
     @JvmStatic
     @Composable
@@ -26,6 +27,14 @@ object EmptyState {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
             // The content is a compiled composable lambda (rememberComposableLambda): run it here.
             Box(Modifier.padding(12.dp)) { content(currentComposer, 0) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun text(text: String) {
+        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(text, color = AppColors.textSecondary())
         }
     }
 }

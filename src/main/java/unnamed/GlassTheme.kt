@@ -48,6 +48,11 @@ object ColorPalette {
     @JvmStatic fun onSurface(): Long = Color(0xFF1C1C1E).value.toLong()
     @JvmStatic fun hintColor(): Long = Color(0xFF8E8E93).value.toLong()
     @JvmStatic fun linkColor(): Long = Color(0xFF007AFF).value.toLong()
+
+    // Packed colours for the compiled bodies (Java).
+    @JvmStatic @JvmName("secondaryText") fun secondaryTextColor(): Long = (if (AppColors.isLight) Color(0xFF6E6E73) else Color(0xFFAEAEB2)).value.toLong()
+    @JvmStatic @JvmName("tertiaryText") fun tertiaryTextColor(): Long = Color(0xFF8E8E93).value.toLong()
+    @JvmStatic @JvmName("accent") fun accentColor(): Long = AccentColor.value.toLong()
 }
 
 object GlassTextSizes {
