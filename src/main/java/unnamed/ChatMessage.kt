@@ -9,7 +9,7 @@ fun MessageBubble(message: ChatMessage2) {
     val text = when (message) {
         is ChatMessage2.UserMessage -> message.text
         is ChatMessage2.AssistantMessage -> message.text.orEmpty()
-        is ChatMessage2.SystemMessage2 -> message.content
+        is ChatMessage2.SystemMessage2 -> message.prompt
         is ChatMessage2.ToolMessage -> message.result
         else -> ""
     }

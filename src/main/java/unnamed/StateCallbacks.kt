@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-/** onValueChange of a text field: writes each edit into [state]. kind tells the fields apart. */
+/** onValueChange of a text field (or any state setter): writes each edit into [state]. kind tells the fields apart. */
 class StateUpdater(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         state.value = value
