@@ -134,17 +134,42 @@ class BrowserActivityTest {
         assertEquals("在浏览器中：总结这个页面", user.get("content").asString)
     }
 
-    @Test
-    fun aiSheetAnswersAboutThePageThroughLlm() {
+    /** The AI sheet opened from the options panel over a loaded page, with a model set. */
+    private fun openAiSheet() {
+        // An agent run left by an earlier test would answer "busy".
+        BrowserNodes.waitFor { !unnamed.AppLogger.busy.get() }
         PreferenceStore.putString("KEY_LLM_BASE_URL", BackendServer.url + "/v1")
         PreferenceStore.putString("KEY_LLM_MODEL_NAME", "m")
         open("https://a.example/")
         finished("https://a.example/")
         click("AI")
         click("AI 助手")
-        submit("这页讲什么", 1)
-        BrowserNodes.waitFor { texts().any { it.startsWith("收到：这页讲什么") } }
+    }
+
+    @Test
+    fun aiSheetSummarizesThePageThroughLlm() {
+        openAiSheet()
+        click("总结")
+        BrowserNodes.waitFor { texts().any { it.startsWith("收到：总结这个页面的内容") } }
         val user = LlmRoutes.requests.single().getAsJsonArray("messages").last().asJsonObject
         assertTrue(user.get("content").asString.contains("https://a.example/"))
+    }
+
+    @Test
+    fun aiSheetAnswersATypedQuestion() {
+        openAiSheet()
+        submit("这页讲什么", 1)
+        BrowserNodes.waitFor { texts().any { it.startsWith("收到：这页讲什么") } }
+    }
+
+    @Test
+    fun aiSheetExecuteHandsTheTaskToTheAgent() {
+        openAiSheet()
+        BrowserNodes.type("打开设置", 1)
+        click("执行")
+        BrowserNodes.waitFor { LlmRoutes.requests.isNotEmpty() }
+        val user = LlmRoutes.requests.single().getAsJsonArray("messages").last().asJsonObject
+        assertEquals("在浏览器中：打开设置", user.get("content").asString)
+        assertFalse(texts().contains("AI 助手"))
     }
 }

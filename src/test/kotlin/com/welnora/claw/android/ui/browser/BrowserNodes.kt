@@ -67,6 +67,13 @@ object BrowserNodes {
         idle()
     }
 
+    /** Types [value] into the [index]th text field, without its IME action. */
+    fun type(value: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
     fun idle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
