@@ -18,4 +18,5 @@ object Color2 {
     @JvmStatic @JvmName("outline") fun outline(): Color = Color(0xFFDADCE0)
     @JvmStatic @JvmName("error") fun error(): Color = Color(0xFFD93025)
     @JvmStatic @JvmName("positive") fun positive(): Color = Color(0xFF1E8E3E)
+    @JvmStatic @JvmName("textColor") fun textColor(): Color = Color(0xFF1B1C1F)
 }

@@ -15,4 +15,7 @@ public final class Colors {
     }
 
     public static final long ICON_FILL = e60.b;
+
+    // Body text size of the action panel header (14 sp).
+    public static final long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 }

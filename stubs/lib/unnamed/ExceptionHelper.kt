@@ -20,4 +20,8 @@ object ExceptionHelper {
     @JvmStatic
     fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
+
+    @JvmStatic
+    fun encodeTo(key: Int, composer: Composer, hash: Int, block: NodeSetter) =
+        ComposeSupport.setKeyHash(key, composer, hash, block)
 }

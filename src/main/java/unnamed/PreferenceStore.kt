@@ -44,6 +44,13 @@ object PreferenceStore {
     @JvmStatic fun wechatAppId(): String = getString("DEFAULT_WECHAT_BOT_TOKEN", "")
     /** The WeChat bot token, "<account id>:<secret>". */
     @JvmStatic fun getAccountKey(): String = getString("DEFAULT_WECHAT_BOT_TOKEN", "")
+
+    /** The workspace the agent works in; "" when unset. */
+    @JvmStatic fun currentValue(): String = getString("KEY_WORKSPACE", "")
+
+    /** The LLM fallback models, tried in order when the main model fails. */
+    @JvmStatic fun fallbackModels(): List<String> =
+        com.google.gson.Gson().fromJson(getString("KEY_LLM_FALLBACK_MODELS", "[]"), Array<String>::class.java)?.toList().orEmpty()
 }
 
 typealias PrefsStore = PreferenceStore

@@ -1,10 +1,10 @@
+// The name the compiled mini-app list calls renderSectionTitle by.
 package unnamed
 
 import androidx.compose.runtime.Composable
 
-/** The community mini-app square's message line (load error, empty hint), as the compiled body calls it. */
 object SectionTitle {
     @JvmStatic
     @Composable
-    fun render(text: String) = renderSectionTitle(text)
+    fun render(title: String) = renderSectionTitle(title)
 }

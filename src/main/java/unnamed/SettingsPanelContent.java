@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -285,7 +286,7 @@ public final class SettingsPanelContent implements Function3 {
                     boolean zChanged2 = composer3.changed(((Number) mutableState11.getValue()).intValue());
                     Object up5 = composer3.rememberedValue();
                     if (zChanged2 || up5 == emptyMarker) {
-                        up5 = PrefsStore.currentValue();
+                        up5 = PreferenceStore.currentValue();
                         composer3.updateRememberedValue(up5);
                     }
                     String str = (String) up5;
@@ -304,7 +305,7 @@ public final class SettingsPanelContent implements Function3 {
                         // Recomputed under the same refresh key. The models are joined with ", ",
                         // for example a and b give "a, b". An empty join shows the "not set" text
                         // instead of a blank summary.
-                        String joined = CollectionUtils.joinToString(PrefsStore.fallbackModels(), ", ", null, null, null, 62);
+                        String joined = CollectionUtils.joinToString(PreferenceStore.fallbackModels(), ", ", null, null, null, 62);
                         up7 = joined.length() == 0 ? "未设置(单模型,不故障转移)" : joined;
                         composer3.updateRememberedValue(up7);
                     }

@@ -252,4 +252,11 @@ object ScreenComposables {
             )
         }
     }
+
+    /** A selectable pill: its label; a click runs onClick. */
+    @JvmStatic
+    @Composable
+    fun B(label: String, selected: Boolean, onClick: () -> Unit) {
+        androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+    }
 }

@@ -1,0 +1,14 @@
+// Stands in for the R8-named pill composable the compiled bodies call as nn4.c(label, selected, onClick): a material3 FilterChip.
+package unnamed
+
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+object nn4 {
+    @JvmStatic
+    @Composable
+    fun c(label: String, selected: Boolean, onClick: () -> Unit) {
+        FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+    }
+}
