@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ListContentBuilder implements Function1 {
     public final int variant;
-    public final MutableStateValue firstState;
-    public final MutableStateValue secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final long timestamp;
     public final List items;
     public final CoroutineScope coroutineScope;
@@ -24,7 +25,7 @@ public final class ListContentBuilder implements Function1 {
      * Variant 0 builds a plugin renderer; every other value builds a skill renderer. Both get the
      * same list, time, scope, context and two states.
      */
-    public ListContentBuilder(List list, long j, CoroutineScope coroutineScope, Context context, MutableStateValue mutableStateValue, MutableStateValue mutableStateValue2, int i) {
+    public ListContentBuilder(List list, long j, CoroutineScope coroutineScope, Context context, androidx.compose.runtime.MutableState mutableStateValue, androidx.compose.runtime.MutableState mutableStateValue2, int i) {
         this.variant = i;
         this.items = list;
         this.timestamp = j;
@@ -37,7 +38,7 @@ public final class ListContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        ItemListScope listScope = (ItemListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         switch (i) {
             case 0:
                 // getClass() makes a null scope fail with NullPointerException before any entry is
@@ -52,7 +53,7 @@ public final class ListContentBuilder implements Function1 {
                 ItemContentTypeMapper itemContentTypeMapper = new ItemContentTypeMapper(list, NullContentType.INSTANCE);
                 PluginItemRenderer pluginItemRenderer = new PluginItemRenderer(list, this.timestamp, this.coroutineScope, this.context, this.firstState, this.secondState);
                 // Both branches wrap their renderer under the same numeric key and flag.
-                listScope.addItems(size, itemKeyMapper, itemContentTypeMapper, new ComposableLambda2(true, 699646206, pluginItemRenderer));
+                listScope.items(size, itemKeyMapper, itemContentTypeMapper, new ComposableLambda2(true, 699646206, pluginItemRenderer));
                 return Unit.INSTANCE;
             default:
                 listScope.getClass();
@@ -62,7 +63,7 @@ public final class ListContentBuilder implements Function1 {
                 KeyedItemLookup keyedItemLookup = new KeyedItemLookup(listBuilder, list2);
                 ContentTypeLookup contentTypeLookup = new ContentTypeLookup(list2, NullResultFunction.NULL_RESULT);
                 SkillItemContent skillItemContent = new SkillItemContent(list2, this.timestamp, this.coroutineScope, this.context, this.firstState, this.secondState);
-                listScope.addItems(size2, keyedItemLookup, contentTypeLookup, new ComposableLambda2(true, 699646206, skillItemContent));
+                listScope.items(size2, keyedItemLookup, contentTypeLookup, new ComposableLambda2(true, 699646206, skillItemContent));
                 return Unit.INSTANCE;
         }
     }
