@@ -3,6 +3,7 @@
 // Stand-in for the fastjson2 fragments' message builder that appends the reader position.
 // Also the R8-named helpers the compiled bodies call as StringUtils: isBlank (isBlank, isBlankText, w), trim (trim).
 // Also kotlin.text.StringsKt.trim as strip; Intrinsics.stringPlus as concat.
+// Also trim of a String as trimToString.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -39,5 +40,9 @@ public final class StringUtils {
     /** Intrinsics.stringPlus: the two joined; a null part reads as "null". */
     public static String concat(String a, String b) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(a, b);
+    }
+
+    public static CharSequence trimToString(String text) {
+        return StringsKt.trim(text);
     }
 }
