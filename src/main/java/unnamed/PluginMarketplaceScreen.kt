@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -284,33 +285,16 @@ fun PluginMarketplaceScreen(onBack: () -> Unit) {
                 )
             }
         } else {
-            // With a single fixed column, the horizontal spacing has no visible effect.
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(1),
+            // The list is the compiled builder's (variant 0): one plugin card per asset, keyed by
+            // its registry id, installing and uninstalling as below.
+            val builder = remember(filtered, scope, context) {
+                ListContentBuilder(filtered, tint.value.toLong(), scope, context, installedSlugs, installing, 0)
+            }
+            LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp)
-            ) { 
-                // Slugs serve as item keys, so they must be unique within the registry list.
-                items(filtered, key = { asset -> asset.slug }) { asset ->
-                    PluginCard(
-                        asset = asset, tint = tint, installed = installedSlugs.value.contains(asset.slug), installing = installing.value.contains(asset.slug), onInstall = {
-                            installing.value = installing.value + asset.slug
-                            scope.launch { 
-                                installPlugin(installedSlugs, installing, context, asset)
-                            }
-                            
-                        }, onUninstall = {
-                            com.welnora.claw.android.registry.PluginRegistryStore.uninstall(context, asset.slug)
-                            refreshInstalled(installedSlugs, context)
-                            Toast.makeText(
-                                context, context.getString(R.string.plugin_marketplace_uninstalled_toast, asset.name), Toast.LENGTH_SHORT
-                            ).show()
-                        }
-                    )
-                }
-            }
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) { builder.invoke(this) }
         }
         
     }
