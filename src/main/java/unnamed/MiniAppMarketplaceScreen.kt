@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,8 +34,7 @@ import com.welnora.claw.android.registry.CommunityMiniApp
 import com.welnora.claw.android.registry.CommunitySquareApi
 
 /**
- * The community mini-app square. The list below the title follows SettingsPanelContent variant 1
- * (spinner, load error, empty hint, one AppCard per app); that file is not in the build yet.
+ * The community mini-app square: the title bar over SettingsPanelContent variant 1.
  */
 @Composable
 fun MiniAppMarketplaceScreen(onBack: () -> Unit) {
@@ -59,22 +59,11 @@ fun MiniAppMarketplaceScreen(onBack: () -> Unit) {
                 fontSize = 18.sp, fontWeight = FontWeight.SemiBold
             )
         }
-        when {
-            loading.value -> Box(modifier = Modifier.fillMaxWidth().padding(top = 60.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            error.value != null -> renderSectionTitle("加载失败:" + error.value + "\n请检查网络后重试")
-            apps.value.isEmpty() -> renderSectionTitle("广场上还没有审核通过的社区小程序,晚点再来看看吧")
-            else -> Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
-                apps.value.forEach { app ->
-                    val onClick = remember(app, scope, context) {
-                        AppClickAction(app, scope, installingSlug, context, installedSlugs)
-                    }
-                    AppCard.render(
-                        app, app.effectiveSlug in installedSlugs.value, installingSlug.value == app.effectiveSlug, onClick
-                    )
-                }
-            }
+        // The list below the title is the compiled SettingsPanelContent (variant 1): spinner, load
+        // error, empty hint, or one AppCard per app.
+        val panel = remember(scope, context) {
+            SettingsPanelContent(loading, error, apps, scope, context, installedSlugs, installingSlug)
         }
+        panel.invoke(this, currentComposer, 0)
     }
 }
