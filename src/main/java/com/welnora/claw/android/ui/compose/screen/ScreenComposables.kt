@@ -259,4 +259,15 @@ object ScreenComposables {
     fun B(label: String, selected: Boolean, onClick: () -> Unit) {
         androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
     }
+
+    /** The screen's content: the chat home, which routes through [onNavigate]. */
+    @JvmStatic
+    @Composable
+    fun ScreenContent(onNavigate: (String) -> Unit) {
+        ChatHome(onNavigate)
+    }
+
+    /** Gap between a button's icon and its label, in dp. */
+    @JvmField
+    val iconSpacing = 6f
 }
