@@ -5,18 +5,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** An onValueChange lambda: stores the new value in its state (kind 3: the browser AI sheet's input). */
-public final class StateUpdater implements Function1<Object, Unit> {
+/** Value-change handlers of compiled bodies: each stores the new value in its state. */
+public final class StateUpdater implements Function1 {
     public final MutableState state;
-    public final int kind;
+    public final int caseId;
 
-    public StateUpdater(MutableState state, int kind) {
+    public StateUpdater(MutableState state, int caseId) {
         this.state = state;
-        this.kind = kind;
+        this.caseId = caseId;
     }
 
     @Override
-    public Unit invoke(Object value) {
+    public Object invoke(Object value) {
+        // 3: the browser AI sheet's input; 28: the search query; 29: the search card's flag.
         state.setValue(value);
         return Unit.INSTANCE;
     }

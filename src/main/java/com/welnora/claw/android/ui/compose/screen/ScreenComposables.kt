@@ -269,4 +269,22 @@ object ScreenComposables {
     fun tintedLabel(color: androidx.compose.ui.graphics.Color) {
         Box(Modifier.size(20.dp, 4.dp).background(color, RoundedCornerShape(2.dp)))
     }
+
+    /** A selectable pill: its label; a click runs onClick. */
+    @JvmStatic
+    @Composable
+    fun B(label: String, selected: Boolean, onClick: () -> Unit) {
+        androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+    }
+
+    /** The screen's content: the chat home, which routes through [onNavigate]. */
+    @JvmStatic
+    @Composable
+    fun ScreenContent(onNavigate: (String) -> Unit) {
+        ChatHome(onNavigate)
+    }
+
+    /** Gap between a button's icon and its label, in dp. */
+    @JvmField
+    val iconSpacing = 6f
 }
