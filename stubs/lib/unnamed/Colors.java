@@ -18,4 +18,6 @@ public final class Colors {
 
     /** Font size of a panel title (16.sp, as a packed TextUnit). */
     public static final long title = TextLayoutUtils.unitOfInt(16);
+    // Body text size of the action panel header (14 sp).
+    public static final long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 }
