@@ -26,7 +26,4 @@ object ExceptionHelper {
     fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
 
-    @JvmStatic
-    fun encodeTo(key: Int, composer: Composer, hash: Int, block: NodeSetter) =
-        ComposeSupport.setKeyHash(key, composer, hash, block)
 }

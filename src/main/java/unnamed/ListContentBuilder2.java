@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ListContentBuilder2 implements Function1 {
@@ -25,13 +26,13 @@ public final class ListContentBuilder2 implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      CoroutineHost scope = (CoroutineHost)scopeArg;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)scopeArg;
       HeaderItemContent header = new HeaderItemContent(this.label, this.firstFlag);
       // Items appear in call order: header, options, the style item, then one item per list entry.
       // Reordering these calls reorders the list on screen.
-      CoroutineHost.addItem(scope, null, new ComposableLambda(true, 1115244965, header), 3);
+      CoroutineHost.addItem(scope, null, new ComposableLambda2(true, 1115244965, header), 3);
       OptionsItemContent options = new OptionsItemContent(this.firstFlag, this.secondFlag, this.thirdFlag, this.label, this.mode);
-      CoroutineHost.addItem(scope, null, new ComposableLambda(true, -217308580, options), 3);
+      CoroutineHost.addItem(scope, null, new ComposableLambda2(true, -217308580, options), 3);
       CoroutineHost.addItem(scope, null, ThemeTokens.displaySmallStyle, 3);
       MultiLambdaFunction keyFactory = new MultiLambdaFunction(16);
       NoOpMatrixAction contentType = NoOpMatrixAction.INSTANCE;
@@ -44,7 +45,7 @@ public final class ListContentBuilder2 implements Function1 {
       // Each row's content receives onItemAction; rows built here do not use the header flags or
       // mode.
       ItemContentFunction content = new ItemContentFunction(items, this.onItemAction);
-      scope.addItems(size, keys, types, new ComposableLambda(true, -632812321, content));
+      scope.items(size, keys, types, new ComposableLambda2(true, -632812321, content));
       return Unit.INSTANCE;
    }
 }
