@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as Colors: Color.copy(alpha) (withAlpha).
+// Stands in for the R8-named library helpers the compiled bodies call as Colors: Color.copy(alpha) (withAlpha); a title's font size (title).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,4 +18,6 @@ public final class Colors {
 
     // Body text size of the action panel header (14 sp).
     public static final long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    /** Font size of a panel title (16.sp, as a packed TextUnit). */
+    public static final long title = TextLayoutUtils.unitOfInt(16);
 }

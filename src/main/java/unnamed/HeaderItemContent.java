@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The session list's header item (SessionListItems.header). */
+/** The session list's header item (SessionListItems.sessionHeader). */
 public final class HeaderItemContent implements Function3 {
     public final String label;
     public final boolean flag;
@@ -17,7 +17,7 @@ public final class HeaderItemContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        SessionListItems.header(label, flag, (Composer) composer, 0);
+        SessionListItems.sessionHeader(label, flag, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** One row per session of the list (SessionListItems.row); a click hands the session to onItemAction. */
+/** One row per session of the list (SessionListItems.sessionRow); a click hands the session to onItemAction. */
 public final class ItemContentFunction implements Function4 {
     public final List items;
     public final Function1 onItemAction;
@@ -20,7 +20,7 @@ public final class ItemContentFunction implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        SessionListItems.row((ChatSession) items.get(((Number) index).intValue()), onItemAction, (Composer) composer, 0);
+        SessionListItems.sessionRow((ChatSession) items.get(((Number) index).intValue()), onItemAction, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

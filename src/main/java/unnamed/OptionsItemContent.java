@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The session list's options item (SessionListItems.options). */
+/** The session list's options item (SessionListItems.sessionOptions). */
 public final class OptionsItemContent implements Function3 {
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -23,7 +23,7 @@ public final class OptionsItemContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        SessionListItems.options(firstFlag, secondFlag, thirdFlag, label, mode, (Composer) composer, 0);
+        SessionListItems.sessionOptions(firstFlag, secondFlag, thirdFlag, label, mode, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

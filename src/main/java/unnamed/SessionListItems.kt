@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.dp
 
 /** The list's header: its label. */
 @Composable
-fun header(label: String, flag: Boolean) {
+fun sessionHeader(label: String, flag: Boolean) {
     Text(label, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontWeight = if (flag) FontWeight.Bold else FontWeight.Normal)
 }
 
 /** The list's options as given: the three flags (read only) and the mode. */
 @Composable
-fun options(first: Boolean, second: Boolean, third: Boolean, label: String, mode: Int) {
+fun sessionOptions(first: Boolean, second: Boolean, third: Boolean, label: String, mode: Int) {
     Column(Modifier.padding(horizontal = 16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             listOf(first, second, third).forEach { Checkbox(checked = it, onCheckedChange = null, enabled = false) }
@@ -34,6 +34,6 @@ fun options(first: Boolean, second: Boolean, third: Boolean, label: String, mode
 
 /** One session: its id; a click hands the session to [onItemAction]. */
 @Composable
-fun row(session: ChatSession, onItemAction: (Any?) -> Any?) {
+fun sessionRow(session: ChatSession, onItemAction: (Any?) -> Any?) {
     Text(session.id, Modifier.fillMaxWidth().clickable { onItemAction(session) }.padding(horizontal = 16.dp, vertical = 12.dp))
 }
