@@ -18,4 +18,13 @@ object Color2 {
     @JvmStatic @JvmName("outline") fun outline(): Color = Color(0xFFDADCE0)
     @JvmStatic @JvmName("error") fun error(): Color = Color(0xFFD93025)
     @JvmStatic @JvmName("positive") fun positive(): Color = Color(0xFF1E8E3E)
+
+    // Colours of the chat panel (ChatPanelContent calls them from Java as packed longs).
+    @JvmStatic @JvmName("textPrimary") fun textPrimary(): Color = Color(0xFF1B1C1F)
+    @JvmStatic @JvmName("textSecondary") fun textSecondary(): Color = Color(0xFF6B6F7A)
+    @JvmStatic @JvmName("success") fun success(): Color = Color(0xFF1E8E3E)
+    @JvmStatic @JvmName("warning") fun warning(): Color = Color(0xFFF29900)
+    @JvmStatic @JvmName("recording") fun recording(): Color = Color(0xFFD93025)
+    /** The app theme is light. */
+    @JvmStatic fun isDark(): Boolean = false
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.welnora.claw.android.ui.compose.screen.ChatMessage2;
 import com.welnora.claw.android.ui.compose.screen.ChatStore;
 
@@ -13,21 +15,21 @@ import kotlin.jvm.functions.Function2;
 public final class ChatArtifactSaver
         implements Function2
 {
-    public final m04 messages;
+    public final SnapshotStateList messages;
 
     public final Function0 onSaved;
 
     public final Function0 onRefresh;
 
-    public final MutableStateValue sessionPrefix;
+    public final MutableState sessionPrefix;
 
     public final int kind;
 
     public ChatArtifactSaver(
-            m04 messages,
+            SnapshotStateList messages,
             Function0 onSaved,
             Function0 onRefresh,
-            MutableStateValue sessionPrefix, int kind)
+            MutableState sessionPrefix, int kind)
     {
         this.messages = messages;
         this.onSaved = onSaved;
@@ -39,10 +41,10 @@ public final class ChatArtifactSaver
     @Override
     public Object invoke(Object obj, Object obj2)
     {
-        m04 messages = this.messages;
+        SnapshotStateList messages = this.messages;
         Function0 onSaved = this.onSaved;
         Function0 onRefresh = this.onRefresh;
-        MutableStateValue sessionPrefix = this.sessionPrefix;
+        MutableState sessionPrefix = this.sessionPrefix;
         switch (kind)
         {
             case 0:

@@ -19,6 +19,12 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.graphics.Shape;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.node.e$a;
 
 import com.welnora.claw.android.octopus_mobile.ScreenRecorder;
@@ -46,7 +52,7 @@ public final class ChatPanelContent implements Function2 {
     public final boolean agentReady;
     public final boolean agentOnline;
     public final Context context;
-    public final MutableList messages;
+    public final SnapshotStateList messages;
     public final Function0 onDismiss;
     public final CoroutineScope scope;
     public final DrawerState sessionController;
@@ -58,30 +64,30 @@ public final class ChatPanelContent implements Function2 {
     public final MutableState flagState;
     public final MutableState sessionId;
     public final MutableState showSessionChange;
-    public final FloatValueHolder sessionList;
+    public final State sessionList;
     public final MutableState selectedItem;
-    public final ScopeLauncher listState;
+    public final LazyListState listState;
     public final ItemRenderer itemRenderer;
     public final Function0 onAddClick;
-    public final FloatValueHolder enabledState;
+    public final State enabledState;
     public final MutableState pendingDialog;
     public final MutableState sessionTitle;
     public final Function0 onSettingsClick;
     public final Function0 onHelpClick;
     public final Function0 onRetry;
     public final SpeechRecognizerManager themeConfig;
-    public final PermissionRequester contentPadding;
+    public final ManagedActivityResultLauncher contentPadding;
     public final MutableState isLoading;
     public final MutableState errorMessage;
     public final MutableState showWorkspacePicker;
-    public final MutableList recentWorkspaces;
+    public final SnapshotStateList recentWorkspaces;
 
     public ChatPanelContent(
             Function1 onWorkspaceSelected,
             boolean agentReady,
             boolean agentOnline,
             Context context,
-            MutableList messages,
+            SnapshotStateList messages,
             Function0 onDismiss,
             CoroutineScope scope,
             DrawerState sessionController,
@@ -95,21 +101,21 @@ public final class ChatPanelContent implements Function2 {
             MutableState showSessionChange,
             MutableState sessionList,
             MutableState selectedItem,
-            ScopeLauncher listState,
+            LazyListState listState,
             ItemRenderer itemRenderer,
             Function0 onAddClick,
-            FloatValueHolder enabledState,
+            State enabledState,
             MutableState pendingDialog,
             MutableState sessionTitle,
             Function0 onSettingsClick,
             Function0 onHelpClick,
             Function0 onRetry,
             SpeechRecognizerManager themeConfig,
-            PermissionRequester contentPadding,
+            ManagedActivityResultLauncher contentPadding,
             MutableState isLoading,
             MutableState errorMessage,
             MutableState showWorkspacePicker,
-            MutableList recentWorkspaces) {
+            SnapshotStateList recentWorkspaces) {
         this.onWorkspaceSelected = onWorkspaceSelected;
         this.agentReady = agentReady;
         this.agentOnline = agentOnline;
@@ -244,7 +250,7 @@ public final class ChatPanelContent implements Function2 {
             Object drawerAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (drawerChanged || drawerAction == empty) {
-                drawerAction = new ChatMessage2(scope, sessionController, 1);
+                drawerAction = new DrawerStateAction(scope, sessionController, 1);
                 composer.updateRememberedValue(drawerAction);
             }
             IconButton.render((Function0) drawerAction, null, false, null, null, ThemeTokens.menuIcon, composer, 196608,
@@ -284,7 +290,7 @@ public final class ChatPanelContent implements Function2 {
                 candidate = iterator.next();
             } while (!((TopicInfo) candidate).id.equals((String) this.selectedAgentName.getValue()));
             TopicInfo topicInfo = (TopicInfo) candidate;
-            AlignmentValue topStart = ThemeDefaults.Alignments.topStart;
+            Alignment topStart = ThemeDefaults.Alignments.topStart;
             MeasurePolicy agentBoxPolicy = Box.measurePolicy(topStart, false);
             int agentBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap agentBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -401,7 +407,7 @@ public final class ChatPanelContent implements Function2 {
             Updater.set(composer, statusRowModifier, boxSetModifier);
             Modifier statusDotModifier = androidx.compose.foundation.layout.f.i(base, 6.0F);
             long statusColor = ready != 0 ? Color2.success() : Color2.warning();
-            ColorPalette circle = ShapeDefaults.circle;
+            Shape circle = ShapeDefaults.circle;
             Box.box(androidx.compose.foundation.a.b(statusDotModifier, statusColor, circle), composer, 0);
             Spacer.spacer(composer, androidx.compose.foundation.layout.f.m(base, 4.0F));
             String statusText = ResourceStrings.stringResource(ready != 0 ? com.octopus.mobile.R.string.chat_agent_ready
@@ -455,7 +461,7 @@ public final class ChatPanelContent implements Function2 {
             // the pulse.
             if (recording) {
                 recColor = Color2.recording();
-                alpha = ((Number) pulse.state.getValue()).floatValue();
+                alpha = ((Number) pulse.getValue()).floatValue();
             } else {
                 recColor = Color2.textSecondary();
                 alpha = 0.6F;
@@ -516,7 +522,7 @@ public final class ChatPanelContent implements Function2 {
             MutableState sessionId;
             MutableState showSessionChange;
             MutableState flagState;
-            MutableList messages;
+            SnapshotStateList messages;
             // The locals flagState, messages, sessionId and showSessionChange are assigned only
             // inside this argument list and are read again further down. Moving or dropping this
             // call leaves them unassigned.
@@ -595,13 +601,13 @@ public final class ChatPanelContent implements Function2 {
                         // ChatMessage.System. An empty list, or one holding only System messages,
                         // gets the empty state.
                         ListIterator messageIterator = messages.listIterator();
-                        SnapshotListIterator snapshotIterator;
+                        StateListIterator snapshotIterator;
                         // Only messages other than ChatMessage.System count as visible content
                         do {
                             // The cast requires messages.listIterator() to return a
                             // SnapshotListIterator; any other list type throws ClassCastException
                             // here.
-                            snapshotIterator = (SnapshotListIterator) messageIterator;
+                            snapshotIterator = (StateListIterator) messageIterator;
                             if (!snapshotIterator.hasNext()) {
                                 break emptyState;
                             }
@@ -643,11 +649,11 @@ public final class ChatPanelContent implements Function2 {
                             derived = Spacer.derivedStateOf(new MessageListDerivation(messages, 12));
                             composer.updateRememberedValue(derived);
                         }
-                        FloatValueHolder messageState = (FloatValueHolder) derived;
+                        State messageState = (State) derived;
                         ViewDefaults.container(null, ComposableLambdaFactory.rememberLambda(2123221277,
                                 new ComposeLambdaDispatcher(1, listState, messageState, this.itemRenderer), composer),
                                 composer, 48, 1);
-                        AlignmentValue bottomCenter = ThemeDefaults.Alignments.bottomCenter;
+                        Alignment bottomCenter = ThemeDefaults.Alignments.bottomCenter;
                         Modifier buttonBoxModifier = androidx.compose.foundation.layout.e.j(
                                 androidx.compose.foundation.layout.c.a_3.align(base, bottomCenter), 0.0F, 0.0F, 0.0F,
                                 8.0F, 7);

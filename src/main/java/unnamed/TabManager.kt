@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object TabManager {
 
-    data class Tab(val id: Long, val url: String, val title: String)
+    data class Tab(val id: Long, @JvmField val url: String, val title: String)
 
     private val tabs = MutableStateFlow<List<Tab>>(emptyList())
     val tabsView = tabs as StateFlow<List<Tab>>

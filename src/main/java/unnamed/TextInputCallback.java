@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class TextInputCallback implements Function1 {
     public final int mode;
     public final Function1 callback;
-    public final MutableStateValue state;
+    public final MutableState state;
 
-    public TextInputCallback(Function1 callback, MutableStateValue state, int mode) {
+    public TextInputCallback(Function1 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -18,7 +19,7 @@ public final class TextInputCallback implements Function1 {
         // The meaning of state depends on mode: modes 0 and 1 store a Boolean in it, the others a
         // String, so callers must pair each mode with a matching state.
         int mode = this.mode;
-        MutableStateValue mutableStateValue = this.state;
+        MutableState mutableStateValue = this.state;
         Function1 function1 = this.callback;
         switch (mode) {
             case 0:

@@ -1,7 +1,7 @@
 package com.welnora.claw.android.ui.compose.screen
 
 /** 聊天列表里的一条消息（Kotlin 调用方也称 ChatMessage）。 */
-sealed class ChatMessage2 {
+sealed class ChatMessage2 : ChatMessage {
     data class UserMessage(val text: String) : ChatMessage2()
 
     /** [id] is the server's message id when the reply carries one. */
@@ -23,7 +23,7 @@ sealed class ChatMessage2 {
     data class Error(val text: String) : ChatMessage2()
 
     /** Not shown in the list. */
-    data class System(val text: String) : ChatMessage2()
+    data class System(val text: String) : ChatMessage2(), ChatMessage.System
 
     enum class ArtifactType { HTML, DIFF, IMAGE, FILE }
 

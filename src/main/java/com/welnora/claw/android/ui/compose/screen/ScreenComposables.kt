@@ -55,6 +55,13 @@ import androidx.compose.ui.unit.dp
 import com.octopus.mobile.R
 import kotlinx.coroutines.launch
 import unnamed.SendMessageAction
+import unnamed.LinkedAccountsList
+import unnamed.SessionMeta
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.SmallFloatingActionButton
 import unnamed.persistMessages
 import unnamed.restoreMessages
 import java.util.concurrent.atomic.AtomicLong
@@ -251,5 +258,89 @@ object ScreenComposables {
                 },
             )
         }
+    }
+
+    // Parts of the chat panel (unnamed.ChatPanelContent), called from Java with (composer, changed).
+
+    /** A boolean state is on. */
+    @JvmStatic
+    fun readFlag(state: MutableState<Any?>): Boolean = state.value == true
+
+    /** The link button; its menu lists the linked accounts, and picking one hands it to [onPick]. */
+    @Composable
+    @JvmStatic
+    fun linkPickerButton(onPick: (Any?) -> Unit) {
+        val open = remember { mutableStateOf(false) }
+        Box {
+            IconButton({ open.value = true }) { Icon(Icons.Filled.Link, stringResource(R.string.chat_link_accounts)) }
+            DropdownMenu(open.value, { open.value = false }) {
+                LinkedAccountsList.load().forEach { account ->
+                    DropdownMenuItem({ Text(account.name) }, {
+                        open.value = false
+                        onPick(account)
+                    })
+                }
+            }
+        }
+    }
+
+    /** The picked linked account: its name and url, open or close. */
+    @Composable
+    @JvmStatic
+    fun accountDialog(account: LinkedAccountsList, onOpen: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(account.name) },
+            text = { Text(account.url) },
+            confirmButton = { TextButton({ onOpen(); onDismiss() }) { Text(stringResource(R.string.chat_link_open)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+
+    /** Shown while the agent can't chat: the hint, with the way to log in and to set up a model. */
+    @Composable
+    @JvmStatic
+    fun agentSetupBanner(agentReady: Boolean, agentOnline: Boolean, onLogin: () -> Unit, onSettings: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(stringResource(R.string.chat_agent_setup_needed), style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onLogin) { Text(stringResource(R.string.chat_setup_login)) }
+                TextButton(onSettings) { Text(stringResource(R.string.chat_setup_model)) }
+            }
+        }
+    }
+
+    /** The chat's empty state: what the agent can do for you. */
+    @Composable
+    @JvmStatic
+    fun emptyState(agentReady: Boolean, agentOnline: Boolean, busy: Boolean, sessionId: String, sessionCount: Int, onPick: (Any?) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.chat_empty_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.chat_empty_hint), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** Scrolls the list to its end; shown only when [visible]. */
+    @Composable
+    @JvmStatic
+    fun scrollToBottomButton(visible: Boolean, onClick: () -> Unit) {
+        if (visible) {
+            SmallFloatingActionButton(onClick) { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.chat_scroll_to_bottom)) }
+        }
+    }
+
+    /** The agent's question: its options to pick from, or confirm the first. */
+    @Composable
+    @JvmStatic
+    fun confirmationDialog(pending: SessionMeta, onPick: (Any?, Any?) -> Unit, onConfirm: () -> Unit, onCancel: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onCancel,
+            title = { Text(pending.title) },
+            text = {
+                Column { pending.options.forEachIndexed { i, option -> TextButton({ onPick(i, option) }) { Text(option) } } }
+            },
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(R.string.chat_confirm)) } },
+            dismissButton = { TextButton(onCancel) { Text(stringResource(android.R.string.cancel)) } },
+        )
     }
 }
