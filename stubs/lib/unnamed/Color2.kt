@@ -18,4 +18,13 @@ object Color2 {
     @JvmStatic @JvmName("outline") fun outline(): Color = Color(0xFFDADCE0)
     @JvmStatic @JvmName("error") fun error(): Color = Color(0xFFD93025)
     @JvmStatic @JvmName("positive") fun positive(): Color = Color(0xFF1E8E3E)
+
+    // Members the chat input row and the option picker call from Java (packed Color values).
+    /** Black. */
+    @JvmField val b: Long = Color.Black.value.toLong()
+    /** White. */
+    @JvmField val c: Long = Color.White.value.toLong()
+    /** color.copy(alpha = alpha). */
+    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF8E8E93)
 }

@@ -10,14 +10,14 @@ object ExceptionHelper {
     fun throwIllegalStateEmpty(): Nothing = throw NoSuchElementException()
 
     @JvmStatic
-    fun encodeTo(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
+    fun encodeTo(key: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
 
     @JvmStatic
-    fun setCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
+    fun setCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
 
     @JvmStatic
-    fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
+    fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
 }

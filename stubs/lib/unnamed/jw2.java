@@ -1,4 +1,4 @@
-// Stands in for the app theme's R8-named colour getters (packed Color values): f accent, h positive, l primary text, n secondary text, o warning.
+// Stands in for the app theme's R8-named colour getters (packed Color values): a the palette instance, f accent, h positive, l primary text, n secondary text, o warning.
 package unnamed;
 
 public final class jw2 {
@@ -8,6 +8,9 @@ public final class jw2 {
     private static long argb(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** The palette instance. */
+    public static final z23 a = new z23();
 
     public static long f() { return argb(0xFF3A7BFFL); }
     public static long h() { return argb(0xFF34C759L); }

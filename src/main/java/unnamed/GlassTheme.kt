@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -24,6 +25,10 @@ data class GlassState(
 object SurfaceColors {
     val surfaceShape = RoundedCornerShape(20.dp)
     val buttonShape = RoundedCornerShape(14.dp)
+    /** The chat input's pill and field shape. */
+    @JvmField val c: Shape = RoundedCornerShape(21.dp)
+    /** The option picker's option and button shape. */
+    @JvmField val rounded: Shape = RoundedCornerShape(12.dp)
 }
 
 /** The palette of the glass components; light or dark follows the system. */

@@ -13,6 +13,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -36,7 +37,7 @@ public final class VoiceInputRowContent implements Function2 {
     public final Function0 onPressStart;
     public final Function0 onPressEnd;
     public final SpeechRecognizerManager gestureState;
-    public final PermissionRequester hapticFeedback;
+    public final ManagedActivityResultLauncher hapticFeedback;
     public final MutableState isListening;
     public final MutableState isAgentBusy;
     public final MutableState partialText;
@@ -44,7 +45,7 @@ public final class VoiceInputRowContent implements Function2 {
     public final Function0 onSend;
     public final MutableState textState;
 
-    public VoiceInputRowContent(MutableState recordingState, Function0 onStopClick, Function0 onPressStart, Function0 onPressEnd, SpeechRecognizerManager gestureState, PermissionRequester hapticFeedback, MutableState isListening, MutableState isAgentBusy, MutableState partialText, Context context, Function0 onSend, MutableState textState) {
+    public VoiceInputRowContent(MutableState recordingState, Function0 onStopClick, Function0 onPressStart, Function0 onPressEnd, SpeechRecognizerManager gestureState, ManagedActivityResultLauncher hapticFeedback, MutableState isListening, MutableState isAgentBusy, MutableState partialText, Context context, Function0 onSend, MutableState textState) {
         this.recordingState = recordingState;
         this.onStopClick = onStopClick;
         this.onPressStart = onPressStart;

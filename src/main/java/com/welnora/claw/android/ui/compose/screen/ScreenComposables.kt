@@ -69,6 +69,10 @@ object ScreenComposables {
     @JvmStatic
     fun isBusy(isSending: MutableState<Any?>): Boolean = isSending.value == true
 
+    /** A boolean state is on (the chat input's agent-running flag). */
+    @JvmStatic
+    fun i(state: MutableState<Any?>): Boolean = state.value == true
+
     /** A dialog asking for a workspace; [initial] fills the field, confirming hands the trimmed text on. */
     @Composable
     @JvmStatic
