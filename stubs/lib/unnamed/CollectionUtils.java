@@ -14,6 +14,9 @@ public final class CollectionUtils {
     public static java.util.ArrayList chunked(int size, Iterable items) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
     public static Object getOrNull(java.util.List list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }

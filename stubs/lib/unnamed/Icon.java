@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as Icon: material3 Icon (draw, icon, show).
+// Stands in for the R8-named library helpers the compiled bodies call as Icon: material3 Icon (draw, icon, render, show).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +17,9 @@ public final class Icon {
         ComposeSupport.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
     public static void show(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeSupport.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+    public static void render(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeSupport.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -10,13 +10,13 @@ import com.octopus.mobile.R
 import com.welnora.claw.android.account.AccountConfig
 import unnamed.ChatStatusContent
 
-/** The drawer's status block: whether a model is set up, whether the agent is online, and the session count. */
+/** The drawer's status block: whether a model is set up, whether the user is signed in, and the session count. */
 @Composable
-fun DrawerStatus(modelReady: Boolean, online: Boolean, sessionCount: Int) {
+fun DrawerStatus(modelReady: Boolean, signedIn: Boolean, sessionCount: Int) {
     Column {
         ChatStatusContent(4, stringResource(if (modelReady) R.string.chat_status_model_ready else R.string.chat_agent_setup_needed), modelReady)
             .invoke(androidx.compose.runtime.currentComposer, 0)
-        ChatStatusContent(4, stringResource(if (online) R.string.chat_status_online else R.string.chat_status_offline), online)
+        ChatStatusContent(4, stringResource(if (signedIn) R.string.chat_status_signed_in else R.string.chat_status_signed_out), signedIn)
             .invoke(androidx.compose.runtime.currentComposer, 0)
         Text(stringResource(R.string.chat_drawer_session_count, sessionCount))
     }

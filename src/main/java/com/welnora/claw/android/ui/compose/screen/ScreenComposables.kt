@@ -54,6 +54,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.octopus.mobile.R
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import com.welnora.claw.android.account.AccountStore
+import unnamed.AppLogger
+import unnamed.ChatDrawerContent
+import unnamed.ChatStatusContent
 import unnamed.SendMessageAction
 import unnamed.persistMessages
 import unnamed.restoreMessages
@@ -170,28 +175,28 @@ object ScreenComposables {
             drawerState = drawerState,
             drawerContent = {
                 ModalDrawerSheet {
-                    Column(Modifier.padding(16.dp)) {
-                        Text("Octopus", style = MaterialTheme.typography.titleLarge)
-                        Text(stringResource(R.string.chat_drawer_subtitle), style = MaterialTheme.typography.bodySmall)
-                        Spacer(Modifier.height(16.dp))
-                        Button({
+                    // Title, status, new-session button and the session list; the workspace and
+                    // navigation entries follow.
+                    ChatDrawerContent(
+                        AppLogger.isEnabled(), AccountStore.token.isNotBlank(), sessions.value.size, isBusy(isSending),
+                        {
                             save()
                             switchTo(SessionStore.create(System.currentTimeMillis()).id)
                             scope.launch { drawerState.close() }
-                        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.chat_new_session)) }
+                        },
+                        linkedMapOf<String, List<SessionStore.SessionMeta>>("" to sessions.value),
+                        sessionId.value as String,
+                        { id: String ->
+                            if (id != sessionId.value) switchTo(id)
+                            scope.launch { drawerState.close() }
+                        },
+                        deleteSession,
+                    ).invoke(this, currentComposer, 0)
+                    Column(Modifier.padding(horizontal = 16.dp)) {
                         TextButton({ showWorkspacePicker.value = true }) { Text(stringResource(R.string.chat_workspace_pick_title)) }
                         TextButton({ onNavigate("market") }) { Text(stringResource(R.string.route_market)) }
                         TextButton({ onNavigate("square_search") }) { Text(stringResource(R.string.route_square)) }
                         TextButton({ onNavigate("settings") }) { Text(stringResource(R.string.route_settings)) }
-                        Spacer(Modifier.height(8.dp))
-                        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(sessions.value.size) { i ->
-                                SessionItemContent(sessions.value, sessionId.value as String, { id ->
-                                    if (id != sessionId.value) switchTo(id)
-                                    scope.launch { drawerState.close() }
-                                }, deleteSession, i)
-                            }
-                        }
                     }
                 }
             },
@@ -203,9 +208,10 @@ object ScreenComposables {
                     Text(workspace ?: stringResource(R.string.app_name), style = MaterialTheme.typography.titleMedium)
                 }
                 if (items.isEmpty()) {
-                    Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(stringResource(R.string.chat_empty_title), style = MaterialTheme.typography.titleMedium)
-                        Text(stringResource(R.string.chat_empty_hint), style = MaterialTheme.typography.bodySmall)
+                    // The empty-chat panel: model tier and the session's workspace as its target.
+                    Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.Center) {
+                        val workspace = sessions.value.firstOrNull { it.id == sessionId.value }?.effectiveWorkspace()
+                        ChatStatusContent(workspace ?: stringResource(R.string.app_name), AppLogger.isEnabled()).invoke(currentComposer, 0)
                     }
                 } else {
                     LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
