@@ -70,7 +70,7 @@ class StateUpdate(private val state: MutableState<Any?>, private val mode: Int) 
 }
 
 /** Clears [state] to null. */
-class ChatMessageState(private val state: MutableState<Any?>, private val mode: Int) : () -> Unit {
+class StateClearAction(private val state: MutableState<Any?>, private val mode: Int) : () -> Unit {
     override fun invoke() {
         state.value = null
     }
@@ -173,13 +173,3 @@ object SessionIdHelper {
 fun isAgentOnline(context: Context): Boolean =
     (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null
 
-/** 聊天界面的组件与输入规则。 */
-object ChatScreenComponents {
-    /** A typed address, trimmed, with https:// added when it has no http(s) scheme; blank stays blank. */
-    @JvmStatic
-    fun normalizeUrl(input: String?): String {
-        val text = input?.trim().orEmpty()
-        if (text.isEmpty() || text.startsWith("http://") || text.startsWith("https://")) return text
-        return "https://$text"
-    }
-}

@@ -371,7 +371,7 @@ public final class ChatPanelContent implements Function2 {
             // distinct from the other rememberLambda keys in this body.
             SwitchDefaults.dropdownMenu(menuOpen, (Function0) menuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     null, ComposableLambdaFactory.rememberLambda(680264012,
-                            new ComposeLambda(2, contentBuilder, menuState), composer), composer, 48, 48, 2044);
+                            new AgentMenuContent(2, contentBuilder, menuState), composer), composer, 48, 48, 2044);
             // Closes the agent box.
             composer.endNode();
             Spacer.spacer(composer, androidx.compose.foundation.layout.f.m(base, 8.0F));
@@ -557,7 +557,7 @@ public final class ChatPanelContent implements Function2 {
                 Function0 onOpen = (Function0) openAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new ChatMessageState(workspaceInfo, 3);
+                    dismissAction = new StateClearAction(workspaceInfo, 3);
                     composer.updateRememberedValue(dismissAction);
                 }
                 ScreenComposables.accountDialog(account, onOpen, (Function0) dismissAction, composer, 384);

@@ -80,3 +80,23 @@ class FeatureScreenContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
         (body as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
 }
+
+/** Mode 2: the agent picker's menu, one entry per desktop character; picking one closes the menu. */
+class AgentMenuContent(
+    private val mode: Int,
+    private val onPick: (Any?) -> Unit,
+    private val menuOpen: MutableState<Any?>,
+) : (ColumnScope, Composer, Int) -> Unit {
+    private val body: @Composable ColumnScope.() -> Unit = {
+        TopicInfoList.all.forEach { topic ->
+            DropdownMenuItem({ Text(topic.name) }, {
+                menuOpen.value = false
+                onPick(topic.id)
+            })
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+        (body as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+}

@@ -28,3 +28,10 @@ fun ChatBottomBar(canSend: Boolean, text: String, onTextClick: () -> Unit, onSen
         IconButton(onSend, enabled = canSend) { Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.chat_send)) }
     }
 }
+
+/** A typed address, trimmed, with https:// added when it has no http(s) scheme; blank stays blank. */
+fun normalizeUrl(input: String?): String {
+    val text = input?.trim().orEmpty()
+    if (text.isEmpty() || text.startsWith("http://") || text.startsWith("https://")) return text
+    return "https://$text"
+}

@@ -29,6 +29,8 @@ object SurfaceColors {
     @JvmField val c: Shape = RoundedCornerShape(21.dp)
     /** The option picker's option and button shape. */
     @JvmField val rounded: Shape = RoundedCornerShape(12.dp)
+    /** The chat panel's bottom surface. */
+    @JvmField val shape: Shape = RoundedCornerShape(24.dp)
 }
 
 /** The palette of the glass components; light or dark follows the system. */

@@ -129,6 +129,8 @@ object TextSizes {
     @JvmField val title: Long = o14.r(15)
     @JvmField val small: Long = o14.r(11)
     @JvmField val body: Long = o14.r(13)
+    /** The chat top bar's REC label. */
+    @JvmField val tiny: Long = o14.r(9)
 }
 
 /** Text sizes of the creator center. */

@@ -60,6 +60,11 @@ import unnamed.AppLogger
 import unnamed.ChatDrawerContent
 import unnamed.ChatStatusContent
 import unnamed.SendMessageAction
+import unnamed.ChatPanelContent
+import unnamed.ItemRenderer
+import unnamed.isAgentOnline
+import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.Job
 import unnamed.LinkedAccountsList
 import unnamed.SessionMeta
 import androidx.compose.material.icons.filled.Link
@@ -131,7 +136,6 @@ object ScreenComposables {
         val jobState = remember { mutableStateOf<Any?>(null) }
         val selectedCharacter = remember { mutableStateOf<Any?>(null) }
         val showWorkspacePicker = remember { mutableStateOf(false) }
-        val items = ChatItem.group(messages)
         val expandedGroups = remember { mutableStateMapOf<Long, Boolean>() }
         val deleteSession: (String) -> Unit = { id ->
             val current = id == sessionId.value
@@ -148,6 +152,15 @@ object ScreenComposables {
         }
         val voiceMode = remember { mutableStateOf(false) }
         val listening = remember { mutableStateOf(false) }
+        val partialText = remember { mutableStateOf("") }
+        val isMenuOpen = remember { mutableStateOf(false) }
+        val showPanel = remember { mutableStateOf(false) }
+        val showSessionChange = remember { mutableStateOf(false) }
+        val linkedAccount = remember { mutableStateOf<Any?>(null) }
+        val pendingQuestion = remember { mutableStateOf<Any?>(null) }
+        val recentWorkspaces = remember { mutableStateListOf<String>() }
+        val itemRenderer = remember { ItemRenderer(expandedGroups) }
+        val canScrollDown = remember { derivedStateOf { listState.canScrollForward } }
         val voice = remember { SpeechRecognizerManager(context) }
         DisposableEffect(voice) { VoiceRecognizerDisposable(voice) }
         val micPermLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -156,7 +169,7 @@ object ScreenComposables {
             listening.value = true
             voice.startRecognition(
                 { text -> listening.value = false; input.value = text },
-                { partial -> input.value = partial },
+                { partial -> partialText.value = partial },
                 { error -> listening.value = false; errorState.value = error },
             )
         }
@@ -208,65 +221,27 @@ object ScreenComposables {
                 }
             },
         ) {
-            Column(Modifier.fillMaxSize().padding(12.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ scope.launch { drawerState.open() } }) { Icon(Icons.Filled.Menu, stringResource(R.string.chat_open_drawer)) }
-                    val workspace = sessions.value.firstOrNull { it.id == sessionId.value }?.effectiveWorkspace()
-                    Text(workspace ?: stringResource(R.string.app_name), style = MaterialTheme.typography.titleMedium)
-                }
-                if (items.isEmpty()) {
-                    // The empty-chat panel: model tier and the session's workspace as its target.
-                    Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.Center) {
-                        val workspace = sessions.value.firstOrNull { it.id == sessionId.value }?.effectiveWorkspace()
-                        ChatStatusContent(workspace ?: stringResource(R.string.app_name), AppLogger.isEnabled()).invoke(currentComposer, 0)
-                    }
-                } else {
-                    LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(items.size) { i -> GroupedItemContent(i, items, expandedGroups) }
-                    }
-                }
-                (errorState.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ voiceMode.value = !voiceMode.value }) {
-                        Icon(if (voiceMode.value) Icons.Filled.Keyboard else Icons.Filled.Mic, stringResource(R.string.chat_voice_toggle))
-                    }
-                    if (voiceMode.value) {
-                        // Press to start recognition, release to stop; the text lands in the input.
-                        Box(
-                            Modifier.weight(1f).height(48.dp)
-                                .background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(24.dp))
-                                .pointerInput(Unit, PillGestureHandler(hasMic, startListening, voice, micPermLauncher)),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Text(stringResource(if (listening.value) R.string.chat_voice_listening_release else R.string.chat_voice_hold_to_speak))
-                        }
-                    } else {
-                        OutlinedTextField(
-                            input.value as String, { input.value = it }, Modifier.weight(1f),
-                            placeholder = { Text(stringResource(R.string.chat_input_hint)) },
-                        )
-                    }
-                    val fallback = stringResource(R.string.chat_agent_setup_needed)
-                    Button({
-                        SendMessageAction(messages, scrollToEnd, save, sessionId.value as String, scope, fallback, input, isSending,
-                            errorState, sessionId, jobState, selectedCharacter).invoke()
-                    }, enabled = !ScreenComposables.isBusy(isSending)) { Text(stringResource(R.string.chat_send)) }
-                }
+            // The chat panel: top bar, setup banner, message list or empty state, input row, and
+            // the workspace dialogs.
+            val fallback = stringResource(R.string.chat_agent_setup_needed)
+            val send: () -> Unit = {
+                SendMessageAction(messages, scrollToEnd, save, sessionId.value as String, scope, fallback, input, isSending,
+                    errorState, sessionId, jobState, selectedCharacter).invoke()
             }
-        }
-        if (showWorkspacePicker.value) {
-            workspaceDialog(
-                stringResource(R.string.chat_workspace_pick_title),
-                stringResource(R.string.chat_workspace_pick_desc),
-                SessionStore.getMeta(sessionId.value as String)?.workspace.orEmpty(),
-                stringResource(R.string.settings_workspace_hint),
-                { showWorkspacePicker.value = false },
-                { picked ->
-                    SessionStore.setWorkspace(sessionId.value as String, picked)
-                    sessions.value = SessionStore.c(System.currentTimeMillis())
-                    showWorkspacePicker.value = false
-                },
-            )
+            val stop: () -> Unit = {
+                (jobState.value as? Job)?.cancel()
+                isSending.value = false
+            }
+            val pickWorkspace: (Any?) -> Unit = { picked ->
+                SessionStore.setWorkspace(sessionId.value as String, picked as String)
+                sessions.value = SessionStore.c(System.currentTimeMillis())
+            }
+            ChatPanelContent(
+                pickWorkspace, AppLogger.isEnabled(), isAgentOnline(context), context, messages, send, scope, drawerState, selectedCharacter, isMenuOpen, { id: Any? -> selectedCharacter.value = id }, linkedAccount,
+                showPanel, isSending, sessionId, showSessionChange, sessions, input, listState, itemRenderer, scrollToEnd,
+                canScrollDown, pendingQuestion, voiceMode, stop, hasMic, startListening, voice, micPermLauncher, listening,
+                partialText, showWorkspacePicker, recentWorkspaces,
+            ).invoke(currentComposer, 0)
         }
     }
 
@@ -320,14 +295,12 @@ object ScreenComposables {
         }
     }
 
-    /** The chat's empty state: what the agent can do for you. */
+    /** The chat's empty state: the empty-chat panel, with the session's workspace as its target. */
     @Composable
     @JvmStatic
     fun emptyState(agentReady: Boolean, agentOnline: Boolean, busy: Boolean, sessionId: String, sessionCount: Int, onPick: (Any?) -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(R.string.chat_empty_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.chat_empty_hint), style = MaterialTheme.typography.bodySmall)
-        }
+        val workspace = SessionStore.getMeta(sessionId)?.effectiveWorkspace()
+        ChatStatusContent(workspace ?: stringResource(R.string.app_name), agentReady).invoke(currentComposer, 0)
     }
 
     /** Scrolls the list to its end; shown only when [visible]. */
