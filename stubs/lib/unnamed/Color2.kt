@@ -36,4 +36,5 @@ object Color2 {
     /** color.copy(alpha = alpha). */
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF8E8E93)
+    @JvmStatic @JvmName("secondary") fun secondary(): Color = Color(0xFF6B6F7A)
 }

@@ -131,6 +131,7 @@ object TextSizes {
     @JvmField val body: Long = o14.r(13)
     /** The chat top bar's REC label. */
     @JvmField val tiny: Long = o14.r(9)
+    @JvmField val caption: Long = o14.r(12)
 }
 
 /** Text sizes of the creator center. */

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
@@ -31,10 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import unnamed.AppPalette
 import unnamed.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +51,9 @@ class MainActivityTest {
     fun setUp() {
         BackendServer.start()
         AccountStore.token = "t1"
+        // The chat header's REC pulse is an infinite animation; with animations off it settles,
+        // so the paused looper can go idle.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -111,6 +119,14 @@ class MainActivityTest {
 
     @Test
     fun opensOnChat() {
+        assertTrue(texts().contains("有什么可以帮你？"))
+    }
+
+    @Test
+    fun rootIsDrawnInTheAppTheme() {
+        // ApplyThemeWrapper's window effect gives the bars the palette's background; the root
+        // content under it is the chat home.
+        assertEquals(Color(AppPalette.background().toULong()).toArgb(), activity.window.statusBarColor)
         assertTrue(texts().contains("有什么可以帮你？"))
     }
 

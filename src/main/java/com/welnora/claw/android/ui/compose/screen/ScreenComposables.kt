@@ -326,4 +326,15 @@ object ScreenComposables {
             dismissButton = { TextButton(onCancel) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
+
+    /** The screen's content: the chat home, which routes through [onNavigate]. */
+    @JvmStatic
+    @Composable
+    fun ScreenContent(onNavigate: (String) -> Unit) {
+        ChatHome(onNavigate)
+    }
+
+    /** Gap between a button's icon and its label, in dp. */
+    @JvmField
+    val iconSpacing = 6f
 }
