@@ -112,9 +112,35 @@ class MainActivityTest {
         assertTrue("$text in ${texts()}", texts().any { it.contains(text) })
     }
 
+    /**
+     * The input row's icon buttons carry no label: they are the clickables in the row of [ref] (the
+     * text field, or the hold-to-talk pill), left or right of it.
+     */
+    private fun rowButton(ref: SemanticsNode, right: Boolean): SemanticsNode {
+        val r = ref.boundsInRoot
+        val row = nodes().filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && kotlin.math.abs(n.boundsInRoot.center.y - r.center.y) < r.height
+        }
+        return if (right) row.filter { it.boundsInRoot.left >= r.right }.minBy { it.boundsInRoot.left }
+        else row.filter { it.boundsInRoot.right <= r.left }.maxBy { it.boundsInRoot.right }
+    }
+
+    private fun press(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun field() = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** The voice toggle: left of the text field, or left of the pill in voice mode. */
+    private fun toggleVoice() {
+        val pill = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "按住说话" } }
+        press(rowButton(pill ?: field(), right = false))
+    }
+
     private fun send(text: String) {
         type(text)
-        click("发送")
+        press(rowButton(field(), right = true))
     }
 
     @Test
@@ -228,7 +254,7 @@ class MainActivityTest {
         val service = ComponentName("com.example.asr", "com.example.asr.Service")
         shadowOf(activity.packageManager).addServiceIfNotPresent(service)
         shadowOf(activity.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
-        click("语音输入")
+        toggleVoice()
         val pill = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "按住说话" } }.boundsInRoot.center
         val view = allRoots().first().view
         fun touch(action: Int) {
@@ -243,7 +269,7 @@ class MainActivityTest {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("打开设置"))
         })
         touch(MotionEvent.ACTION_UP)
-        click("语音输入")
+        toggleVoice()
         assertTrue(texts().contains("打开设置"))
     }
 }

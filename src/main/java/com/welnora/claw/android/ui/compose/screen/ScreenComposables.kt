@@ -64,6 +64,7 @@ import unnamed.ChatPanelContent
 import unnamed.ItemRenderer
 import unnamed.isAgentOnline
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.NonSkippableComposable
 import kotlinx.coroutines.Job
 import unnamed.LinkedAccountsList
 import unnamed.SessionMeta
@@ -295,7 +296,11 @@ object ScreenComposables {
         }
     }
 
-    /** The chat's empty state: the empty-chat panel, with the session's workspace as its target. */
+    /**
+     * The chat's empty state: the empty-chat panel, with the session's workspace as its target. It
+     * reads the workspace itself, so it never skips.
+     */
+    @NonSkippableComposable
     @Composable
     @JvmStatic
     fun emptyState(agentReady: Boolean, agentOnline: Boolean, busy: Boolean, sessionId: String, sessionCount: Int, onPick: (Any?) -> Unit) {
