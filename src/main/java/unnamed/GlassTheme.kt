@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -28,6 +29,12 @@ object SurfaceColors {
     /** Material's small shape (the browser AI sheet's input and buttons). */
     @JvmField
     val Small: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Small
+    /** The chat input's pill and field shape. */
+    @JvmField val c: Shape = RoundedCornerShape(21.dp)
+    /** The option picker's option and button shape. */
+    @JvmField val rounded: Shape = RoundedCornerShape(12.dp)
+    /** The chat panel's bottom surface. */
+    @JvmField val shape: Shape = RoundedCornerShape(24.dp)
 }
 
 /** The palette of the glass components; light or dark follows the system. */

@@ -10,6 +10,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import com.octopus.mobile.R
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Opens a system settings page by [action]; with [forThisApp] the page is aimed at this app
@@ -105,5 +116,16 @@ fun ReliabilityStats(key: Int, onReset: () -> Unit) {
     )
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         panel.invoke(this, androidx.compose.runtime.currentComposer, 0)
+/** A settings row: icon, title and description; [enabled] shows a check mark. Tapping the row calls [onClick]. */
+@Composable
+fun SettingsItem(icon: ImageVector, title: String, description: String, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        Icon(icon, null)
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(title)
+            Text(description, style = MaterialTheme.typography.bodySmall)
+        if (enabled) Icon(Icons.Filled.Check, null)
     }
 }
