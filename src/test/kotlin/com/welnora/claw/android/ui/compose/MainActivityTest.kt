@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
+import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
@@ -62,9 +64,14 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    /** The activity's compose view, then an open dialog's. */
+    /** The activity's compose view, then an open dialog's, then open popups' (menus). */
     private fun allRoots(): List<ViewRootForTest> = roots(activity.window.decorView) +
-        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { roots(it) } ?: emptyList())
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { roots(it) } ?: emptyList()) +
+        popups().flatMap { roots(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun popups(): List<View> = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(WindowManagerGlobal.getInstance()) as List<View>).filter { it.javaClass.simpleName == "PopupLayout" }
 
     private fun nodes(): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
@@ -229,5 +236,14 @@ class MainActivityTest {
         touch(MotionEvent.ACTION_UP)
         click("语音输入")
         assertTrue(texts().contains("打开设置"))
+    }
+
+    @Test
+    fun emptyChatModelFieldPicksTier() {
+        AccountConfig.modelTier = "fast"
+        click("快速")
+        click("闪电")
+        assertEquals("flash", AccountConfig.modelTier)
+        assertTrue(texts().contains("闪电"))
     }
 }
