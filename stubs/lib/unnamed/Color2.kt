@@ -26,5 +26,6 @@ object Color2 {
     @JvmField val c: Long = Color.White.value.toLong()
     /** color.copy(alpha = alpha). */
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-    @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF8E8E93)
+    @JvmStatic @JvmName("secondary") fun secondary(): Color = Color(0xFF6B6F7A)
+    @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF9AA0A6)
 }
