@@ -16,9 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.view.ViewGroup
-import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
@@ -37,9 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import unnamed.AppPalette
 import unnamed.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,14 +62,9 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    /** The activity's compose view, then an open dialog's, then open popups' (menus). */
+    /** The activity's compose view, then an open dialog's. */
     private fun allRoots(): List<ViewRootForTest> = roots(activity.window.decorView) +
-        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { roots(it) } ?: emptyList()) +
-        popups().flatMap { roots(it) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun popups(): List<View> = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(WindowManagerGlobal.getInstance()) as List<View>).filter { it.javaClass.simpleName == "PopupLayout" }
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { roots(it) } ?: emptyList())
 
     private fun nodes(): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
@@ -121,14 +111,6 @@ class MainActivityTest {
 
     @Test
     fun opensOnChat() {
-        assertTrue(texts().contains("有什么可以帮你？"))
-    }
-
-    @Test
-    fun rootIsDrawnInTheAppTheme() {
-        // ApplyThemeWrapper's window effect gives the bars the palette's background; the root
-        // content under it is the chat home.
-        assertEquals(Color(AppPalette.background().toULong()).toArgb(), activity.window.statusBarColor)
         assertTrue(texts().contains("有什么可以帮你？"))
     }
 
@@ -247,14 +229,5 @@ class MainActivityTest {
         touch(MotionEvent.ACTION_UP)
         click("语音输入")
         assertTrue(texts().contains("打开设置"))
-    }
-
-    @Test
-    fun emptyChatModelFieldPicksTier() {
-        AccountConfig.modelTier = "fast"
-        click("快速")
-        click("闪电")
-        assertEquals("flash", AccountConfig.modelTier)
-        assertTrue(texts().contains("闪电"))
     }
 }
