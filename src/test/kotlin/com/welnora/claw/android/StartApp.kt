@@ -35,6 +35,8 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("== back end at ${BackendServer.start()}")
+        // Animations off, so the chat header's endless REC pulse lets the paused looper go idle.
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?: "com.welnora.claw.android.ui.splash.SplashActivity"
         var intent: Intent? = Intent().setClassName(app, name)
