@@ -5,7 +5,8 @@ public final class Alignment {
     private Alignment() {}
     public static final class AlignmentCompanion {
         private AlignmentCompanion() {}
-        public static final androidx.compose.ui.Alignment Center = androidx.compose.ui.Alignment.Companion.getCenter();
+        /** A column's horizontal centre (ScreenContentRenderer's column policy). */
+        public static final androidx.compose.ui.Alignment.Horizontal Center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     }
     public static final class Companion {
         private Companion() {}

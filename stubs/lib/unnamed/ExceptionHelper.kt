@@ -23,6 +23,11 @@ object ExceptionHelper {
         ComposeSupport.setKeyHash(key, composer, hash, block)
 
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: NodeSetter) =
+        ComposeSupport.setKeyHash(key, composer, hash, block as Function2<Any?, Any?, Any?>)
+
+    @JvmStatic
     fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +16,9 @@ public final class CallbackInvoker implements Function2 {
     public final String name;
     public final Function0 onFailure;
     public final Function0 onSuccess;
-    public final y70 options;
+    public final ComposableLambda options;
 
-    public CallbackInvoker(String name, Function0 onSuccess, boolean enabled, Function0 onFailure, Function2 action, y70 options, int flags) {
+    public CallbackInvoker(String name, Function0 onSuccess, boolean enabled, Function0 onFailure, Function2 action, ComposableLambda options, int flags) {
         this.name = name;
         this.onSuccess = onSuccess;
         this.enabled = enabled;

@@ -77,4 +77,25 @@ object ChatScreenComponents {
         if (text.isEmpty() || text.startsWith("http://") || text.startsWith("https://")) return text
         return "https://$text"
     }
+
+    /**
+     * A header row: [name] (tap: [onSuccess] while [enabled]), then [action] and the [options]
+     * content. [onFailure] is kept for the callers; nothing here calls it.
+     */
+    @JvmStatic
+    @Composable
+    fun PinnedHeader(
+        name: String,
+        onSuccess: () -> Unit,
+        enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") onFailure: () -> Unit,
+        action: @Composable () -> Unit,
+        options: ComposableLambda,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(name, modifier = Modifier.weight(1f).clickable(enabled = enabled, onClick = onSuccess).padding(12.dp))
+            action()
+            options.invoke(currentComposer, 0)
+        }
+    }
 }

@@ -60,6 +60,10 @@ object ColorPalette {
     @JvmStatic @JvmName("secondaryText") fun secondaryTextColor(): Long = (if (AppColors.isLight) Color(0xFF6E6E73) else Color(0xFFAEAEB2)).value.toLong()
     @JvmStatic @JvmName("tertiaryText") fun tertiaryTextColor(): Long = Color(0xFF8E8E93).value.toLong()
     @JvmStatic @JvmName("accent") fun accentColor(): Long = AccentColor.value.toLong()
+    // The settings rows' and dialog buttons' packed colours.
+    @JvmStatic fun textColor(): Long = Color(0xFF1C1C1E).value.toLong()
+    @JvmStatic fun icon(): Long = Color(0xFF48484A).value.toLong()
+    @JvmStatic fun onBackground(): Long = Color(0xFF6E6E73).value.toLong()
 }
 
 object GlassTextSizes {

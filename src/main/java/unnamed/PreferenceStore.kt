@@ -51,6 +51,9 @@ object PreferenceStore {
     /** The LLM fallback models, tried in order when the main model fails. */
     @JvmStatic fun fallbackModels(): List<String> =
         com.google.gson.Gson().fromJson(getString("KEY_LLM_FALLBACK_MODELS", "[]"), Array<String>::class.java)?.toList().orEmpty()
+
+    /** The stored theme choice: true light, false dark, null (nothing stored) follows the system. */
+    @JvmStatic fun load(): Boolean? = if (prefs.contains("KEY_THEME_LIGHT")) prefs.getBoolean("KEY_THEME_LIGHT", false) else null
 }
 
 typealias PrefsStore = PreferenceStore

@@ -33,6 +33,9 @@ sealed class ChatMessage2 : ChatMessage {
     /** A saved file the reply produced; [content] is its name in [ChatStore]. */
     data class Artifact(val type: ArtifactType, val title: String, val content: String) : ChatMessage2()
 
+    /** An item drawn with an icon above its [content] text. */
+    data class Item(@JvmField val content: String) : ChatMessage2()
+
     companion object {
         /** A restored user or assistant message. */
         operator fun invoke(id: Long, text: String, isUser: Boolean): ChatMessage2 =

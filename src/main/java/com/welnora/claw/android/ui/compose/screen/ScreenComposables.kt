@@ -366,4 +366,18 @@ object ScreenComposables {
     /** Gap between a button's icon and its label, in dp. */
     @JvmField
     val iconSpacing = 6f
+
+    /** An [item]'s icon: [painter] tinted with the packed colour [tint]. */
+    @JvmStatic
+    @Composable
+    fun render(@Suppress("UNUSED_PARAMETER") item: ChatMessage2.Item, tint: Long, painter: androidx.compose.ui.graphics.painter.Painter) {
+        Icon(painter, contentDescription = null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+    }
+
+    /** An [item]'s text, [content]. */
+    @JvmStatic
+    @Composable
+    fun renderContent(@Suppress("UNUSED_PARAMETER") item: ChatMessage2.Item, content: String) {
+        Text(content)
+    }
 }
