@@ -1,4 +1,4 @@
-// Stands in for the R8-named library helpers the compiled bodies call as CommonUtils: listOf (listOf), Modifier.clip (clip), Color(Long) (colorOf), ComposablesKt.invalidApplier (invalidApplier), Updater.set (setNodeValue), android.util.Log.i (logInfo).
+// Stands in for the R8-named library helpers the compiled bodies call as CommonUtils: listOf (listOf), Modifier.clip (clip), Color(Long) (colorOf), ComposablesKt.invalidApplier (invalidApplier), Updater.set (setNodeValue), android.util.Log.i (logInfo), createListBuilder (newListBuilder).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -27,5 +27,8 @@ public final class CommonUtils {
     }
     public static void logInfo(String tag, String message) {
         android.util.Log.i(tag, message);
+    }
+    public static BuildableList newListBuilder() {
+        return new BuildableList(kotlin.collections.CollectionsKt.createListBuilder());
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -67,7 +72,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Function1 onSelect = (Function1) first;
                     Function0 onDismiss = (Function0) second;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // getClass() throws NullPointerException on a null scope, so a null scope
@@ -79,7 +84,7 @@ public final class ComposeContentLambda implements Function3 {
             case 1:
                 {
                     MutableState desktopMode = (MutableState) first;
-                    MutableIntValue intSetting = (MutableIntValue) second;
+                    MutableIntState intSetting = (MutableIntState) second;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -232,7 +237,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Iterable tags = (List) second;
                     Function1 onTagClick = (Function1) first;
-                    TagScope tagScope = (TagScope) scope;
+                    RowScope tagScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tagScope.getClass();
@@ -265,7 +270,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     MarketKind kindStyle = (MarketKind) first;
                     ContentHolder item = (ContentHolder) second;
-                    KindScope kindScope = (KindScope) scope;
+                    ColumnScope kindScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kindScope.getClass();
@@ -275,7 +280,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.f.c(modifierBase, 1.0F),
                                 12.0F);
-                        AlignmentTypes.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -438,8 +443,8 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1257041843);
-                            Modifier listModifier = columnScope.fillWeight(true);
-                            InsetValues spacing = androidx.compose.foundation.layout.e.a(6.0F, 1);
+                            Modifier listModifier = columnScope.weight(modifierBase, 1.0F, true);
+                            PaddingValues spacing = androidx.compose.foundation.layout.e.a(6.0F, 1);
                             Object listContent = composer.rememberedValue();
                             // The list content captures only memories and store, so it is built
                             // once per composition slot.
@@ -457,9 +462,9 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    ScreenState screenState = (ScreenState) second;
+                    NavHostController screenState = (NavHostController) second;
                     Function1 onNavigate = (Function1) first;
-                    SizeProvider padding = (SizeProvider) scope;
+                    PaddingValues padding = (PaddingValues) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -482,7 +487,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     PostState postState = (PostState) second;
                     Function1 onChange = (Function1) first;
-                    LayoutScope layoutScope = (LayoutScope) scope;
+                    ColumnScope layoutScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     layoutScope.getClass();

@@ -145,6 +145,10 @@ object FontSizes {
     val display = 26.sp
     val headline = 20.sp
     val title = 14.sp
+
+    /** Packed sizes for Java bodies: a card's title and its description. */
+    @JvmField val TITLE: Long = o14.r(15)
+    @JvmField val BODY: Long = o14.r(13)
 }
 
 /** A filter chip of the plugin marketplace: a glass text button lit while selected. */

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,9 +33,8 @@ import com.welnora.claw.android.ui.settings.SettingsActivity
 fun AppScreen() {
     val navController = rememberNavController()
     val onNavigate: (String) -> Unit = { navController.navigate(it) }
-    Scaffold { padding ->
-        AppRootContent(navController, onNavigate, Modifier.padding(padding))
-    }
+    // The Scaffold's content is ComposeContentLambda case 8: AppRootContent inside the padding.
+    Scaffold { padding -> ComposeContentLambda(8, onNavigate, navController).invoke(padding, currentComposer, 0) }
 }
 
 /**
