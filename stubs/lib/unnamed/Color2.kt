@@ -21,6 +21,7 @@ object Color2 {
     // Colours of the device settings panel (DeviceSettingsContent calls them from Java as packed longs).
     @JvmStatic @JvmName("textPrimary") fun textPrimary(): Color = Color(0xFF1B1C1F)
     @JvmStatic @JvmName("textSecondary") fun textSecondary(): Color = Color(0xFF6B6F7A)
+    @JvmStatic @JvmName("textColor") fun textColor(): Color = Color(0xFF1B1C1F)
     @JvmStatic @JvmName("secondary") fun secondary(): Color = Color(0xFF6B6F7A)
     @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF9AA0A6)
 }

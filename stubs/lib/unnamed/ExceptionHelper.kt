@@ -25,4 +25,5 @@ object ExceptionHelper {
     @JvmStatic
     fun updateCompositeKeyHash(key: Int, composer: Composer, hash: Int, block: Function2<Any?, Any?, Any?>) =
         ComposeSupport.setKeyHash(key, composer, hash, block)
+
 }

@@ -2,32 +2,31 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Merged click lambdas: kind picks the body, the four fields are the captured values. Kinds 2
- * (speak) and 3 (ask) are the browser AI sheet's; any other kind does nothing.
- */
-public final class ClickCallback implements Function0<Unit> {
+/** Click handlers of compiled bodies, chosen by the case tag (2 and 3: the browser AI sheet's speak and ask). */
+public final class ClickCallback implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final int kind;
+    public final int caseId;
 
-    public ClickCallback(Object first, Object second, Object third, Object fourth, int kind) {
+    public ClickCallback(Object first, Object second, Object third, Object fourth, int caseId) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        this.kind = kind;
+        this.caseId = caseId;
     }
 
     @Override
-    public Unit invoke() {
-        switch (kind) {
+    public Object invoke() {
+        switch (caseId) {
             case 2: {
                 // Speak: closes the sheet, then reads the page text aloud through the shared speech engine.
                 Function0 dismiss = (Function0) first;
@@ -42,8 +41,18 @@ public final class ClickCallback implements Function0<Unit> {
                 AiSheetAsk.send((Function2) first, (MutableState) second, (MutableState) third, (MutableState) fourth);
                 return Unit.INSTANCE;
             }
-            default:
+            case 10: {
+                // An action card: publish and universe run their handlers, any other type runs
+                // the search handler (as its label falls back to search).
+                ActionItem item = (ActionItem) first;
+                String type = item.type == null ? "" : item.type.trim().toLowerCase(Locale.ROOT);
+                Function0 handler = "publish".equals(type) ? (Function0) third
+                        : "universe".equals(type) ? (Function0) fourth : (Function0) second;
+                handler.invoke();
                 return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ClickCallback case " + caseId);
         }
     }
 }

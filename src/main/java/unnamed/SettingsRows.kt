@@ -12,10 +12,16 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+
+/** IconBadge with its colour as the packed value Java bodies hold. */
+@Composable
+fun iconBadge(icon: ImageVector, color: Long) = IconBadge(icon, Color(color.toULong()))
 
 /** A settings row: title and hint on the left, a switch on the right. */
 @Composable

@@ -270,6 +270,13 @@ object ScreenComposables {
         Box(Modifier.size(20.dp, 4.dp).background(color, RoundedCornerShape(2.dp)))
     }
 
+    /** A selectable pill: its label; a click runs onClick. */
+    @JvmStatic
+    @Composable
+    fun B(label: String, selected: Boolean, onClick: () -> Unit) {
+        androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+    }
+
     /** The screen's content: the chat home, which routes through [onNavigate]. */
     @JvmStatic
     @Composable
