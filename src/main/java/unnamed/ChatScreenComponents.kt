@@ -4,6 +4,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.octopus.mobile.R
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
@@ -50,6 +56,46 @@ object ChatScreenComponents {
         TextButton(onClick = onClick) {
             Icon(icon, contentDescription = null, tint = tint)
             Text(label, color = tint)
+        }
+    }
+
+    /** The chat's bottom bar: the current text (tapping it calls [onTextClick]), the voice button and the send button (enabled with [canSend]). */
+    @JvmStatic
+    @Composable
+    fun ChatBottomBar(canSend: Boolean, text: String, onTextClick: () -> Unit, onSend: () -> Unit, onVoice: () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(text.ifEmpty { stringResource(R.string.chat_input_hint) }, Modifier.weight(1f).clickable(onClick = onTextClick).padding(12.dp))
+            IconButton(onVoice) { Icon(Icons.Filled.Mic, stringResource(R.string.chat_voice_toggle)) }
+            IconButton(onSend, enabled = canSend) { Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.chat_send)) }
+        }
+    }
+
+    /** A typed address, trimmed, with https:// added when it has no http(s) scheme; blank stays blank. */
+    @JvmStatic
+    fun normalizeUrl(input: String?): String {
+        val text = input?.trim().orEmpty()
+        if (text.isEmpty() || text.startsWith("http://") || text.startsWith("https://")) return text
+        return "https://$text"
+    }
+
+    /**
+     * A header row: [name] (tap: [onSuccess] while [enabled]), then [action] and the [options]
+     * content. [onFailure] is kept for the callers; nothing here calls it.
+     */
+    @JvmStatic
+    @Composable
+    fun PinnedHeader(
+        name: String,
+        onSuccess: () -> Unit,
+        enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") onFailure: () -> Unit,
+        action: @Composable () -> Unit,
+        options: ComposableLambda,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(name, modifier = Modifier.weight(1f).clickable(enabled = enabled, onClick = onSuccess).padding(12.dp))
+            action()
+            options.invoke(currentComposer, 0)
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -28,6 +29,12 @@ object SurfaceColors {
     /** Material's small shape (the browser AI sheet's input and buttons). */
     @JvmField
     val Small: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Small
+    /** The chat input's pill and field shape. */
+    @JvmField val c: Shape = RoundedCornerShape(21.dp)
+    /** The option picker's option and button shape. */
+    @JvmField val rounded: Shape = RoundedCornerShape(12.dp)
+    /** The chat panel's bottom surface. */
+    @JvmField val shape: Shape = RoundedCornerShape(24.dp)
 }
 
 /** The palette of the glass components; light or dark follows the system. */
@@ -53,6 +60,10 @@ object ColorPalette {
     @JvmStatic @JvmName("secondaryText") fun secondaryTextColor(): Long = (if (AppColors.isLight) Color(0xFF6E6E73) else Color(0xFFAEAEB2)).value.toLong()
     @JvmStatic @JvmName("tertiaryText") fun tertiaryTextColor(): Long = Color(0xFF8E8E93).value.toLong()
     @JvmStatic @JvmName("accent") fun accentColor(): Long = AccentColor.value.toLong()
+    // The settings rows' and dialog buttons' packed colours.
+    @JvmStatic fun textColor(): Long = Color(0xFF1C1C1E).value.toLong()
+    @JvmStatic fun icon(): Long = Color(0xFF48484A).value.toLong()
+    @JvmStatic fun onBackground(): Long = Color(0xFF6E6E73).value.toLong()
 }
 
 object GlassTextSizes {

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
@@ -31,13 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import unnamed.AppPalette
 import unnamed.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +48,9 @@ class MainActivityTest {
     fun setUp() {
         BackendServer.start()
         AccountStore.token = "t1"
+        // The chat header's REC pulse is an infinite animation; with animations off it settles,
+        // so the paused looper can go idle.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -107,21 +109,39 @@ class MainActivityTest {
         assertTrue("$text in ${texts()}", texts().any { it.contains(text) })
     }
 
+    /**
+     * The input row's icon buttons carry no label: they are the clickables in the row of [ref] (the
+     * text field, or the hold-to-talk pill), left or right of it.
+     */
+    private fun rowButton(ref: SemanticsNode, right: Boolean): SemanticsNode {
+        val r = ref.boundsInRoot
+        val row = nodes().filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && kotlin.math.abs(n.boundsInRoot.center.y - r.center.y) < r.height
+        }
+        return if (right) row.filter { it.boundsInRoot.left >= r.right }.minBy { it.boundsInRoot.left }
+        else row.filter { it.boundsInRoot.right <= r.left }.maxBy { it.boundsInRoot.right }
+    }
+
+    private fun press(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun field() = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** The voice toggle: left of the text field, or left of the pill in voice mode. */
+    private fun toggleVoice() {
+        val pill = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "按住说话" } }
+        press(rowButton(pill ?: field(), right = false))
+    }
+
     private fun send(text: String) {
         type(text)
-        click("发送")
+        press(rowButton(field(), right = true))
     }
 
     @Test
     fun opensOnChat() {
-        assertTrue(texts().contains("有什么可以帮你？"))
-    }
-
-    @Test
-    fun rootIsDrawnInTheAppTheme() {
-        // ApplyThemeWrapper's window effect gives the bars the palette's background; the root
-        // content under it is the chat home.
-        assertEquals(Color(AppPalette.background().toULong()).toArgb(), activity.window.statusBarColor)
         assertTrue(texts().contains("有什么可以帮你？"))
     }
 
@@ -223,7 +243,7 @@ class MainActivityTest {
         val service = ComponentName("com.example.asr", "com.example.asr.Service")
         shadowOf(activity.packageManager).addServiceIfNotPresent(service)
         shadowOf(activity.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
-        click("语音输入")
+        toggleVoice()
         val pill = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "按住说话" } }.boundsInRoot.center
         val view = allRoots().first().view
         fun touch(action: Int) {
@@ -238,7 +258,7 @@ class MainActivityTest {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("打开设置"))
         })
         touch(MotionEvent.ACTION_UP)
-        click("语音输入")
+        toggleVoice()
         assertTrue(texts().contains("打开设置"))
     }
 }

@@ -1,7 +1,7 @@
 package com.welnora.claw.android.ui.compose.screen
 
 /** 聊天列表里的一条消息（Kotlin 调用方也称 ChatMessage）。 */
-sealed class ChatMessage2 {
+sealed class ChatMessage2 : ChatMessage {
     /** The message's id; only assistant replies carry one, the others give 0. */
     open val id: Long get() = 0L
 
@@ -26,12 +26,15 @@ sealed class ChatMessage2 {
     data class Error(val text: String) : ChatMessage2()
 
     /** Not shown in the list. */
-    data class System(val text: String) : ChatMessage2()
+    data class System(val text: String) : ChatMessage2(), ChatMessage.System
 
     enum class ArtifactType { HTML, DIFF, IMAGE, FILE }
 
     /** A saved file the reply produced; [content] is its name in [ChatStore]. */
     data class Artifact(val type: ArtifactType, val title: String, val content: String) : ChatMessage2()
+
+    /** An item drawn with an icon above its [content] text. */
+    data class Item(@JvmField val content: String) : ChatMessage2()
 
     companion object {
         /** A restored user or assistant message. */

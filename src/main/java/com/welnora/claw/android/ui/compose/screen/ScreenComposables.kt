@@ -55,7 +55,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.octopus.mobile.R
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import com.welnora.claw.android.account.AccountStore
+import unnamed.AppLogger
+import unnamed.ChatDrawerContent
+import unnamed.ChatStatusContent
 import unnamed.SendMessageAction
+import unnamed.ChatPanelContent
+import unnamed.ItemRenderer
+import unnamed.isAgentOnline
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.NonSkippableComposable
+import kotlinx.coroutines.Job
+import unnamed.LinkedAccountsList
+import unnamed.SessionMeta
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.SmallFloatingActionButton
 import unnamed.persistMessages
 import unnamed.restoreMessages
 import java.util.concurrent.atomic.AtomicLong
@@ -69,6 +87,10 @@ object ScreenComposables {
     /** A send is in progress. */
     @JvmStatic
     fun isBusy(isSending: MutableState<Any?>): Boolean = isSending.value == true
+
+    /** A boolean state is on (the chat input's agent-running flag). */
+    @JvmStatic
+    fun i(state: MutableState<Any?>): Boolean = state.value == true
 
     /** A dialog asking for a workspace; [initial] fills the field, confirming hands the trimmed text on. */
     @Composable
@@ -116,7 +138,6 @@ object ScreenComposables {
         val jobState = remember { mutableStateOf<Any?>(null) }
         val selectedCharacter = remember { mutableStateOf<Any?>(null) }
         val showWorkspacePicker = remember { mutableStateOf(false) }
-        val items = ChatItem.group(messages)
         val expandedGroups = remember { mutableStateMapOf<Long, Boolean>() }
         val deleteSession: (String) -> Unit = { id ->
             val current = id == sessionId.value
@@ -133,6 +154,15 @@ object ScreenComposables {
         }
         val voiceMode = remember { mutableStateOf(false) }
         val listening = remember { mutableStateOf(false) }
+        val partialText = remember { mutableStateOf("") }
+        val isMenuOpen = remember { mutableStateOf(false) }
+        val showPanel = remember { mutableStateOf(false) }
+        val showSessionChange = remember { mutableStateOf(false) }
+        val linkedAccount = remember { mutableStateOf<Any?>(null) }
+        val pendingQuestion = remember { mutableStateOf<Any?>(null) }
+        val recentWorkspaces = remember { mutableStateListOf<String>() }
+        val itemRenderer = remember { ItemRenderer(expandedGroups) }
+        val canScrollDown = remember { derivedStateOf { listState.canScrollForward } }
         val voice = remember { SpeechRecognizerManager(context) }
         DisposableEffect(voice) { VoiceRecognizerDisposable(voice) }
         val micPermLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -141,7 +171,7 @@ object ScreenComposables {
             listening.value = true
             voice.startRecognition(
                 { text -> listening.value = false; input.value = text },
-                { partial -> input.value = partial },
+                { partial -> partialText.value = partial },
                 { error -> listening.value = false; errorState.value = error },
             )
         }
@@ -167,90 +197,103 @@ object ScreenComposables {
             drawerState = drawerState,
             drawerContent = {
                 ModalDrawerSheet {
-                    Column(Modifier.padding(16.dp)) {
-                        Text("Octopus", style = MaterialTheme.typography.titleLarge)
-                        Text(stringResource(R.string.chat_drawer_subtitle), style = MaterialTheme.typography.bodySmall)
-                        Spacer(Modifier.height(16.dp))
-                        Button({
+                    // Title, status, new-session button and the session list; the workspace and
+                    // navigation entries follow.
+                    ChatDrawerContent(
+                        AppLogger.isEnabled(), AccountStore.token.isNotBlank(), sessions.value.size, isBusy(isSending),
+                        {
                             save()
                             switchTo(SessionStore.create(System.currentTimeMillis()).id)
                             scope.launch { drawerState.close() }
-                        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.chat_new_session)) }
+                        },
+                        linkedMapOf<String, List<SessionStore.SessionMeta>>("" to sessions.value),
+                        sessionId.value as String,
+                        { id: String ->
+                            if (id != sessionId.value) switchTo(id)
+                            scope.launch { drawerState.close() }
+                        },
+                        deleteSession,
+                    ).invoke(this, currentComposer, 0)
+                    Column(Modifier.padding(horizontal = 16.dp)) {
                         TextButton({ showWorkspacePicker.value = true }) { Text(stringResource(R.string.chat_workspace_pick_title)) }
                         TextButton({ onNavigate("market") }) { Text(stringResource(R.string.route_market)) }
                         TextButton({ onNavigate("square_search") }) { Text(stringResource(R.string.route_square)) }
                         TextButton({ onNavigate("settings") }) { Text(stringResource(R.string.route_settings)) }
-                        Spacer(Modifier.height(8.dp))
-                        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(sessions.value.size) { i ->
-                                SessionItemContent(sessions.value, sessionId.value as String, { id ->
-                                    if (id != sessionId.value) switchTo(id)
-                                    scope.launch { drawerState.close() }
-                                }, deleteSession, i)
-                            }
-                        }
                     }
                 }
             },
         ) {
-            Column(Modifier.fillMaxSize().padding(12.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ scope.launch { drawerState.open() } }) { Icon(Icons.Filled.Menu, stringResource(R.string.chat_open_drawer)) }
-                    val workspace = sessions.value.firstOrNull { it.id == sessionId.value }?.effectiveWorkspace()
-                    Text(workspace ?: stringResource(R.string.app_name), style = MaterialTheme.typography.titleMedium)
-                }
-                if (items.isEmpty()) {
-                    Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(stringResource(R.string.chat_empty_title), style = MaterialTheme.typography.titleMedium)
-                        Text(stringResource(R.string.chat_empty_hint), style = MaterialTheme.typography.bodySmall)
-                    }
-                } else {
-                    LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(items.size) { i -> GroupedItemContent(i, items, expandedGroups) }
-                    }
-                }
-                (errorState.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ voiceMode.value = !voiceMode.value }) {
-                        Icon(if (voiceMode.value) Icons.Filled.Keyboard else Icons.Filled.Mic, stringResource(R.string.chat_voice_toggle))
-                    }
-                    if (voiceMode.value) {
-                        // Press to start recognition, release to stop; the text lands in the input.
-                        Box(
-                            Modifier.weight(1f).height(48.dp)
-                                .background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(24.dp))
-                                .pointerInput(Unit, PillGestureHandler(hasMic, startListening, voice, micPermLauncher)),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Text(stringResource(if (listening.value) R.string.chat_voice_listening_release else R.string.chat_voice_hold_to_speak))
-                        }
-                    } else {
-                        OutlinedTextField(
-                            input.value as String, { input.value = it }, Modifier.weight(1f),
-                            placeholder = { Text(stringResource(R.string.chat_input_hint)) },
-                        )
-                    }
-                    val fallback = stringResource(R.string.chat_agent_setup_needed)
-                    Button({
-                        SendMessageAction(messages, scrollToEnd, save, sessionId.value as String, scope, fallback, input, isSending,
-                            errorState, sessionId, jobState, selectedCharacter).invoke()
-                    }, enabled = !ScreenComposables.isBusy(isSending)) { Text(stringResource(R.string.chat_send)) }
+            // The chat panel: top bar, setup banner, message list or empty state, input row, and
+            // the workspace dialogs.
+            val fallback = stringResource(R.string.chat_agent_setup_needed)
+            val send: () -> Unit = {
+                SendMessageAction(messages, scrollToEnd, save, sessionId.value as String, scope, fallback, input, isSending,
+                    errorState, sessionId, jobState, selectedCharacter).invoke()
+            }
+            val stop: () -> Unit = {
+                (jobState.value as? Job)?.cancel()
+                isSending.value = false
+            }
+            val pickWorkspace: (Any?) -> Unit = { picked ->
+                SessionStore.setWorkspace(sessionId.value as String, picked as String)
+                sessions.value = SessionStore.c(System.currentTimeMillis())
+            }
+            ChatPanelContent(
+                pickWorkspace, AppLogger.isEnabled(), isAgentOnline(context), context, messages, send, scope, drawerState, selectedCharacter, isMenuOpen, { id: Any? -> selectedCharacter.value = id }, linkedAccount,
+                showPanel, isSending, sessionId, showSessionChange, sessions, input, listState, itemRenderer, scrollToEnd,
+                canScrollDown, pendingQuestion, voiceMode, stop, hasMic, startListening, voice, micPermLauncher, listening,
+                partialText, showWorkspacePicker, recentWorkspaces,
+            ).invoke(currentComposer, 0)
+        }
+    }
+
+    // Parts of the chat panel (unnamed.ChatPanelContent), called from Java with (composer, changed).
+
+    /** A boolean state is on. */
+    @JvmStatic
+    fun readFlag(state: MutableState<Any?>): Boolean = state.value == true
+
+    /** The link button; its menu lists the linked accounts, and picking one hands it to [onPick]. */
+    @Composable
+    @JvmStatic
+    fun linkPickerButton(onPick: (Any?) -> Unit) {
+        val open = remember { mutableStateOf(false) }
+        Box {
+            IconButton({ open.value = true }) { Icon(Icons.Filled.Link, stringResource(R.string.chat_link_accounts)) }
+            DropdownMenu(open.value, { open.value = false }) {
+                LinkedAccountsList.load().forEach { account ->
+                    DropdownMenuItem({ Text(account.name) }, {
+                        open.value = false
+                        onPick(account)
+                    })
                 }
             }
         }
-        if (showWorkspacePicker.value) {
-            workspaceDialog(
-                stringResource(R.string.chat_workspace_pick_title),
-                stringResource(R.string.chat_workspace_pick_desc),
-                SessionStore.getMeta(sessionId.value as String)?.workspace.orEmpty(),
-                stringResource(R.string.settings_workspace_hint),
-                { showWorkspacePicker.value = false },
-                { picked ->
-                    SessionStore.setWorkspace(sessionId.value as String, picked)
-                    sessions.value = SessionStore.c(System.currentTimeMillis())
-                    showWorkspacePicker.value = false
-                },
-            )
+    }
+
+    /** The picked linked account: its name and url, open or close. */
+    @Composable
+    @JvmStatic
+    fun accountDialog(account: LinkedAccountsList, onOpen: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(account.name) },
+            text = { Text(account.url) },
+            confirmButton = { TextButton({ onOpen(); onDismiss() }) { Text(stringResource(R.string.chat_link_open)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+
+    /** Shown while the agent can't chat: the hint, with the way to log in and to set up a model. */
+    @Composable
+    @JvmStatic
+    fun agentSetupBanner(agentReady: Boolean, agentOnline: Boolean, onLogin: () -> Unit, onSettings: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text(stringResource(R.string.chat_agent_setup_needed), style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onLogin) { Text(stringResource(R.string.chat_setup_login)) }
+                TextButton(onSettings) { Text(stringResource(R.string.chat_setup_model)) }
+            }
         }
     }
 
@@ -277,6 +320,42 @@ object ScreenComposables {
         androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
     }
 
+    /**
+     * The chat's empty state: the empty-chat panel, with the session's workspace as its target. It
+     * reads the workspace itself, so it never skips.
+     */
+    @NonSkippableComposable
+    @Composable
+    @JvmStatic
+    fun emptyState(agentReady: Boolean, agentOnline: Boolean, busy: Boolean, sessionId: String, sessionCount: Int, onPick: (Any?) -> Unit) {
+        val workspace = SessionStore.getMeta(sessionId)?.effectiveWorkspace()
+        ChatStatusContent(workspace ?: stringResource(R.string.app_name), agentReady).invoke(currentComposer, 0)
+    }
+
+    /** Scrolls the list to its end; shown only when [visible]. */
+    @Composable
+    @JvmStatic
+    fun scrollToBottomButton(visible: Boolean, onClick: () -> Unit) {
+        if (visible) {
+            SmallFloatingActionButton(onClick) { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.chat_scroll_to_bottom)) }
+        }
+    }
+
+    /** The agent's question: its options to pick from, or confirm the first. */
+    @Composable
+    @JvmStatic
+    fun confirmationDialog(pending: SessionMeta, onPick: (Any?, Any?) -> Unit, onConfirm: () -> Unit, onCancel: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onCancel,
+            title = { Text(pending.title) },
+            text = {
+                Column { pending.options.forEachIndexed { i, option -> TextButton({ onPick(i, option) }) { Text(option) } } }
+            },
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(R.string.chat_confirm)) } },
+            dismissButton = { TextButton(onCancel) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+
     /** The screen's content: the chat home, which routes through [onNavigate]. */
     @JvmStatic
     @Composable
@@ -287,4 +366,18 @@ object ScreenComposables {
     /** Gap between a button's icon and its label, in dp. */
     @JvmField
     val iconSpacing = 6f
+
+    /** An [item]'s icon: [painter] tinted with the packed colour [tint]. */
+    @JvmStatic
+    @Composable
+    fun render(@Suppress("UNUSED_PARAMETER") item: ChatMessage2.Item, tint: Long, painter: androidx.compose.ui.graphics.painter.Painter) {
+        Icon(painter, contentDescription = null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+    }
+
+    /** An [item]'s text, [content]. */
+    @JvmStatic
+    @Composable
+    fun renderContent(@Suppress("UNUSED_PARAMETER") item: ChatMessage2.Item, content: String) {
+        Text(content)
+    }
 }
