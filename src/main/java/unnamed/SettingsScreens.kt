@@ -118,19 +118,3 @@ fun ReliabilityStats(key: Int, onReset: () -> Unit) {
         panel.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
-
-/** A settings row: icon, title and description; [enabled] shows a check mark. Tapping the row calls [onClick]. */
-@Composable
-fun SettingsItem(icon: ImageVector, title: String, description: String, enabled: Boolean, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(icon, null)
-        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(title)
-            Text(description, style = MaterialTheme.typography.bodySmall)
-        }
-        if (enabled) Icon(Icons.Filled.Check, null)
-    }
-}
