@@ -38,4 +38,5 @@ object Color2 {
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic @JvmName("secondary") fun secondary(): Color = Color(0xFF6B6F7A)
     @JvmStatic @JvmName("muted") fun muted(): Color = Color(0xFF9AA0A6)
+    @JvmStatic @JvmName("onSurfaceVariant") fun onSurfaceVariant(): Color = Color(0xFF5F6368)
 }

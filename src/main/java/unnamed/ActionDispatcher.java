@@ -29,6 +29,12 @@ public final class ActionDispatcher implements Function0<Unit>, Function2<Object
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 4: {
+                // Browser window list, a row: closes the sheet, then selects the row's tab.
+                ((Function0) first).invoke();
+                ((kotlin.jvm.functions.Function1) second).invoke(third);
+                return Unit.INSTANCE;
+            }
             case 5: {
                 // Browser AI sheet, reader: closes the sheet, then opens the page text in reader mode.
                 ((Function0) first).invoke();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -83,9 +84,9 @@ public final class BrowserComposeLambda implements Function3 {
           // then one row per tab.
           Function0 action = (Function0) this.onAction;
           Function0 newWindow = (Function0) this.onDismiss;
-          ObservableValue windows = (ObservableValue) this.items;
+          MutableState windows = (MutableState) this.items;
           Function1 select = (Function1) this.onSelect;
-          ObservableValue selectedId = (ObservableValue) this.title;
+          MutableState selectedId = (MutableState) this.title;
           Function1 close = (Function1) this.subtitle;
           ColumnScope scope = (ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
@@ -188,7 +189,7 @@ public final class BrowserComposeLambda implements Function3 {
             // Wraps the loop in its own group because the number of tab rows varies between
             // passes. It must be closed after the loop.
             composer.startReplaceGroup(1112573567);
-            for (BrowserTabs.Tab tab : (List<BrowserTabs.Tab>) windows.getValue()) {
+            for (TabStore.Tab tab : (List<TabStore.Tab>) windows.getValue()) {
               boolean selected;
               // Unboxes through Number, so the selected id state must hold a non-null numeric
               // value. At most the tabs whose id equals it are marked selected.
@@ -569,7 +570,7 @@ public final class BrowserComposeLambda implements Function3 {
           MutableState thirdSetting = (MutableState) this.title;
           MutableState fourthSetting = (MutableState) this.onSelect;
           MutableState fifthSetting = (MutableState) this.subtitle;
-          LayoutBlockScope layoutScope = (LayoutBlockScope) receiver;
+          LazyItemScope layoutScope = (LazyItemScope) receiver;
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           layoutScope.getClass();
@@ -608,7 +609,7 @@ public final class BrowserComposeLambda implements Function3 {
           MutableState enabledState = (MutableState) this.title;
           MutableState requestState = (MutableState) this.onSelect;
           MutableState feedbackState = (MutableState) this.subtitle;
-          LayoutBlockScope layoutScope = (LayoutBlockScope) receiver;
+          LazyItemScope layoutScope = (LazyItemScope) receiver;
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           layoutScope.getClass();

@@ -104,9 +104,20 @@ class LinkedAccountsList(@JvmField val id: String, @JvmField val name: String, @
 }
 
 /** Mode 6 opens [account]'s url. */
-class ClickHandler(private val mode: Int, private val context: Context, private val account: LinkedAccountsList) : () -> Unit {
+class ClickHandler private constructor(private val mode: Int, private val first: Any, private val second: Any) : () -> Unit {
+    constructor(mode: Int, context: Context, account: LinkedAccountsList) : this(mode, context as Any, account as Any)
+
+    /** Mode 4: the browser's window list closes [tab] through [close]. */
+    constructor(mode: Int, close: (Any?) -> Unit, tab: TabStore.Tab) : this(mode, close as Any, tab as Any)
+
     override fun invoke() {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(account.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (mode == 4) {
+            @Suppress("UNCHECKED_CAST")
+            (first as (Any?) -> Unit).invoke(second)
+            return
+        }
+        val context = first as Context
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((second as LinkedAccountsList).url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

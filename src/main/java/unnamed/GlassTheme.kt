@@ -35,6 +35,8 @@ object SurfaceColors {
     @JvmField val rounded: Shape = RoundedCornerShape(12.dp)
     /** The chat panel's bottom surface. */
     @JvmField val shape: Shape = RoundedCornerShape(24.dp)
+    /** The browser window list's rows and new-window button. */
+    @JvmField val roundedShape: Shape = RoundedCornerShape(12.dp)
 }
 
 /** The palette of the glass components; light or dark follows the system. */

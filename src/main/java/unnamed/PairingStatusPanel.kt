@@ -22,4 +22,25 @@ object PairingStatusPanel {
             }
         }
     }
+
+    /** No grants yet: the title, the subtitle and the action that starts pairing. */
+    @JvmStatic
+    @Composable
+    fun empty(title: String, subtitle: String, onAction: () -> Unit) {
+        Column {
+            Text(title)
+            Text(subtitle)
+            TextButton(onClick = onAction) { Text(title) }
+        }
+    }
+
+    /** The grants, one row each (a click hands the grant to [onItem]), then the list's action. */
+    @JvmStatic
+    @Composable
+    fun list(grants: List<*>, onItem: (Any?) -> Unit, onAction: () -> Unit) {
+        Column {
+            grants.forEach { grant -> TextButton(onClick = { onItem(grant) }) { Text(grant.toString()) } }
+            TextButton(onClick = onAction) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
 }

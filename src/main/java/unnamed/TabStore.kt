@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The browser's tabs as the screen lists them; the rules (active tab, last tab) are [TabManager]'s. */
 object TabStore {
-    data class Tab(val id: Long, val url: String, val title: String)
+    data class Tab(@JvmField val id: Long, @JvmField val url: String, @JvmField val title: String)
 
     private val items = MutableStateFlow<List<Tab>>(emptyList())
     private val currentId = MutableStateFlow(-1L)

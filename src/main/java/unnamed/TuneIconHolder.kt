@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 object TuneIconHolder {
     var cachedTuneIcon: ImageVector? = null
 
+    @get:JvmStatic
     val tuneIcon: ImageVector
         get() {
             // Built on first read and reused after that.

@@ -326,3 +326,9 @@ fun UniverseHeader(onBack: () -> Unit, syncing: Boolean, onRefresh: () -> Unit) 
         )
     }
 }
+
+/** The identity and Atlas access card; [onSubmit] refreshes both. */
+@Composable
+fun decisionCard(identity: UniverseIdentityDto?, decision: AccessDecisionDto?, loading: Boolean, onSubmit: () -> Unit) {
+    UniverseIdentityCard(identity, decision, loading, onSubmit)
+}
