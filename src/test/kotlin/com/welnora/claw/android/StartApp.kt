@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,13 +21,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import com.octopus.mobile.R
+import com.welnora.claw.android.account.AccountStore
+import com.welnora.claw.android.ui.account.LoginActivity
+import com.welnora.claw.server.AccountRoutes
 import com.welnora.claw.server.BackendServer
 import java.io.File
 
 /**
  * The start command (see README): starts the back-end stand-in, runs the app in Robolectric from
  * SplashActivity, or from the activity named by -Dactivity (extras as -Dextras=key=value,...),
- * follows the activities it starts, prints the visible text of the screen it lands on and writes
+ * follows the activities it starts (on the login screen, -Dlogin=<phone or email> logs in with the
+ * code the stand-in sent), prints the visible text of the screen it lands on and writes
  * target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +56,8 @@ class StartApp {
             activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 .setup().get()
             ShadowLooper.idleMainLooper()
+            val account = System.getProperty("login")?.takeIf { it.isNotBlank() }
+            if (activity is LoginActivity && account != null) logIn(activity, account)
             intent = shadowOf(activity).nextStartedActivity
         }
         val root = activity!!.window.decorView
@@ -60,6 +69,21 @@ class StartApp {
         File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot target/screen.png")
+    }
+
+    /** Types the account, sends a code, types the code the stand-in sent and logs in. */
+    private fun logIn(login: LoginActivity, account: String) {
+        println("== log in as $account")
+        login.requireViewById<EditText>(R.id.accountInput).setText(account)
+        login.requireViewById<Button>(R.id.sendCodeButton).performClick()
+        waitFor { AccountRoutes.sentCode(account) != null }
+        login.requireViewById<EditText>(R.id.codeInput).setText(AccountRoutes.sentCode(account))
+        login.requireViewById<Button>(R.id.loginButton).performClick()
+        waitFor { AccountStore.isLoggedIn && shadowOf(login).peekNextStartedActivity() != null }
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(250) { if (cond()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }
 
     private fun texts(v: View): List<String> = when {
