@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,10 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import com.octopus.mobile.R
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.ui.account.LoginActivity
-import com.welnora.claw.server.AccountRoutes
+import com.welnora.claw.android.ui.account.logIn
+import com.welnora.claw.android.ui.account.waitFor
 import com.welnora.claw.server.BackendServer
 import java.io.File
 
@@ -57,7 +55,12 @@ class StartApp {
                 .setup().get()
             ShadowLooper.idleMainLooper()
             val account = System.getProperty("login")?.takeIf { it.isNotBlank() }
-            if (activity is LoginActivity && account != null) logIn(activity, account)
+            val login = activity
+            if (login is LoginActivity && account != null) {
+                println("== log in as $account")
+                login.logIn(account)
+                waitFor { AccountStore.isLoggedIn && shadowOf(login).peekNextStartedActivity() != null }
+            }
             intent = shadowOf(activity).nextStartedActivity
         }
         val root = activity!!.window.decorView
@@ -69,21 +72,6 @@ class StartApp {
         File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot target/screen.png")
-    }
-
-    /** Types the account, sends a code, types the code the stand-in sent and logs in. */
-    private fun logIn(login: LoginActivity, account: String) {
-        println("== log in as $account")
-        login.requireViewById<EditText>(R.id.accountInput).setText(account)
-        login.requireViewById<Button>(R.id.sendCodeButton).performClick()
-        waitFor { AccountRoutes.sentCode(account) != null }
-        login.requireViewById<EditText>(R.id.codeInput).setText(AccountRoutes.sentCode(account))
-        login.requireViewById<Button>(R.id.loginButton).performClick()
-        waitFor { AccountStore.isLoggedIn && shadowOf(login).peekNextStartedActivity() != null }
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(250) { if (cond()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }
 
     private fun texts(v: View): List<String> = when {

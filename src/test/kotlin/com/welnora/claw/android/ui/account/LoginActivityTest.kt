@@ -25,6 +25,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+internal fun waitFor(cond: () -> Boolean) {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return
+        Thread.sleep(20)
+    }
+    fail("timed out")
+}
+
+/** Types the account, sends a code, types [code] (or the one sent) and logs in. */
+internal fun LoginActivity.logIn(account: String, code: String? = null) {
+    requireViewById<EditText>(R.id.accountInput).setText(account)
+    requireViewById<Button>(R.id.sendCodeButton).performClick()
+    val message = requireViewById<TextView>(R.id.messageText)
+    waitFor { message.text.isNotEmpty() }
+    requireViewById<EditText>(R.id.codeInput).setText(code ?: AccountRoutes.sentCode(account))
+    message.text = ""
+    requireViewById<Button>(R.id.loginButton).performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -39,26 +59,6 @@ class LoginActivityTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
-
-    /** Types the account, sends a code, types [code] (or the one sent) and logs in. */
-    private fun LoginActivity.logIn(account: String, code: String? = null) {
-        requireViewById<EditText>(R.id.accountInput).setText(account)
-        requireViewById<Button>(R.id.sendCodeButton).performClick()
-        val message = requireViewById<TextView>(R.id.messageText)
-        waitFor { message.text.isNotEmpty() }
-        requireViewById<EditText>(R.id.codeInput).setText(code ?: AccountRoutes.sentCode(account))
-        message.text = ""
-        requireViewById<Button>(R.id.loginButton).performClick()
     }
 
     private fun LoginActivity.nextScreen(): Intent {
