@@ -12,6 +12,14 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
+    /** The navigate lambdas' popUpTo options object (arity, inclusive), which they create and drop. */
+    public ArrayOps(int arity, boolean inclusive) {
+    }
+
+    public static byte[] copyRange(byte[] array, int from, int to) {
+        return java.util.Arrays.copyOfRange(array, from, to);
+    }
+
     public static <T> T requireNotNull(T value, String name) {
         if (value == null) throw new IllegalArgumentException(name + " may not be null");
         return value;

@@ -10,7 +10,22 @@ import androidx.compose.runtime.Composer
 object CoroutineHost {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun addItem(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Unit>, mask: Int) {
+    fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
         scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
     }
 }
+
+/** LazyListScope.items as the compiled list builders call it: nullable keys, a ComposableLambda2 content. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: ComposableLambda2) =
+    items(count, key as ((Int) -> Any)?, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** LazyGridScope.items as the compiled grid builders call it. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.lazy.grid.LazyGridScope.items(
+    count: Int, key: ((Int) -> Any?)?, span: Any?, contentType: ((Int) -> Any?)?, itemContent: ComposableLambda2,
+) = items(
+    count, key as ((Int) -> Any)?,
+    span as (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.(Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan)?,
+    contentType ?: { null }, itemContent as @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
+)

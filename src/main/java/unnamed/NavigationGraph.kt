@@ -14,6 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -42,49 +45,90 @@ fun AppScreen() {
  */
 @Composable
 fun AppRootContent(navController: NavHostController, onNavigate: (String) -> Unit, modifier: Modifier) {
-    val back: () -> Unit = { navController.popBackStack() }
     NavHost(navController, startDestination = "home", modifier = modifier) {
-        composable("home") { ScreenComposables.ChatHome(onNavigate) }
-        composable("explore") { RouteTitle(R.string.route_explore) }
-        composable("workspace") { RouteTitle(R.string.route_workspace) }
-        composable("history") { RouteTitle(R.string.route_history) }
-        composable("messages") { RouteTitle(R.string.route_messages) }
-        composable("market") { MarketRoute() }
-        composable("square_create_post") { RouteTitle(R.string.route_square_create_post) }
-        // Path segments in braces are route arguments, filled in when navigating.
-        composable("square_post/{postId}") { entry ->
-            val context = LocalContext.current
-            SquarePostDetailScreen(
-                entry.arguments?.getString("postId").orEmpty(), back,
-                { onNavigate("square_user/$it") },
-                { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
-            )
-        }
-        composable("square_search") { RouteTitle(R.string.route_square) }
-        composable("square_user/{userId}") { entry ->
-            val context = LocalContext.current
-            UserProfileContent(
-                entry.arguments?.getString("userId").orEmpty(), back,
-                { onNavigate("square_post/${it.postId}") },
-                { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
-            )
-        }
-        composable("settings") {
-            val context = LocalContext.current
-            // "account" is the account screen (login when logged out); the LAN entry opens the
-            // View settings screen, which holds the LAN server switch and the channels.
-            SettingsScreen(
-                {
-                    if (it != "account") onNavigate(it)
-                    else context.startActivity(Intent(context,
-                        if (AccountStore.isLoggedIn()) AccountActivity::class.java else LoginActivity::class.java))
-                },
-                { context.startActivity(Intent(context, SettingsActivity::class.java)) },
-            )
-        }
-        composable("share") { RouteTitle(R.string.route_share) }
+        for (route in ROUTES) composable(route) { entry -> RouteScreen(route, entry, navController, onNavigate) }
     }
 }
+
+// Path segments in braces are route arguments, filled in when navigating.
+private val ROUTES = listOf(
+    "home", "explore", "workspace", "history", "messages", "market", "square_create_post", "square_post/{postId}",
+    "square_search", "square_user/{userId}", "settings", "share",
+)
+
+/** The screen of [route]. */
+@Composable
+fun RouteScreen(route: String, entry: NavBackStackEntry, navController: NavHostController, onNavigate: (String) -> Unit) {
+    val back: () -> Unit = { navController.popBackStack() }
+    val context = LocalContext.current
+    when (route) {
+        "home" -> ScreenComposables.ChatHome(onNavigate)
+        "explore" -> RouteTitle(R.string.route_explore)
+        "workspace" -> RouteTitle(R.string.route_workspace)
+        "history" -> RouteTitle(R.string.route_history)
+        "messages" -> RouteTitle(R.string.route_messages)
+        "market" -> MarketRoute()
+        "square_create_post" -> RouteTitle(R.string.route_square_create_post)
+        "square_post/{postId}" -> SquarePostDetailScreen(
+            entry.arguments?.getString("postId").orEmpty(), back,
+            { onNavigate("square_user/$it") },
+            { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
+        )
+        "square_search" -> RouteTitle(R.string.route_square)
+        "square_user/{userId}" -> UserProfileContent(
+            entry.arguments?.getString("userId").orEmpty(), back,
+            { onNavigate("square_post/${it.postId}") },
+            { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
+        )
+        // "account" is the account screen (login when logged out); the LAN entry opens the
+        // View settings screen, which holds the LAN server switch and the channels.
+        "settings" -> SettingsScreen(
+            {
+                if (it != "account") onNavigate(it)
+                else context.startActivity(Intent(context,
+                    if (AccountStore.isLoggedIn()) AccountActivity::class.java else LoginActivity::class.java))
+            },
+            { context.startActivity(Intent(context, SettingsActivity::class.java)) },
+        )
+        "share" -> RouteTitle(R.string.route_share)
+    }
+}
+
+/** Route content as compiled route graphs register it: the screen of its route. */
+open class RouteContent(
+    private val route: String, private val navController: NavHostController, private val onNavigate: (String) -> Unit,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    private val body: @Composable (NavBackStackEntry) -> Unit = { RouteScreen(route, it, navController, onNavigate) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (body as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, 0)
+}
+
+/** Routes that navigate on: market (0), create post (1), post detail (2), user profile (3); share with the arguments swapped. */
+class NavigatingContent(navController: NavHostController, onNavigate: (String) -> Unit, caseId: Int) :
+    RouteContent(listOf("market", "square_create_post", "square_post/{postId}", "square_user/{userId}", "share")[caseId], navController, onNavigate) {
+    constructor(onNavigate: (String) -> Unit, navController: NavHostController) : this(navController, onNavigate, 4)
+}
+
+/** Fixed route contents: the chat home (whose area buttons need AppRootContent's navigate) and explore. */
+object RouteTokens {
+    @JvmField
+    val homeContent = RouteBody { ScreenComposables.ChatHome {} }
+
+    @JvmField
+    val exploreContent = RouteBody { RouteTitle(R.string.route_explore) }
+}
+
+class RouteBody(private val body: @Composable () -> Unit) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Routes bound to the controller alone: workspace (0), history (1), messages (2), search (3), settings (4). */
+fun ScreenContent(navController: NavHostController, caseId: Int): RouteContent =
+    RouteContent(listOf("workspace", "history", "messages", "square_search", "settings")[caseId], navController) { navController.navigate(it) }
 
 /** A route whose screen is not built here: its title. */
 @Composable

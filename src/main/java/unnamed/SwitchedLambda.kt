@@ -3,6 +3,7 @@ package unnamed
 import android.app.Dialog
 import android.content.Context
 import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyListScope
 import com.welnora.claw.android.account.CreatorDashboardData
 import com.welnora.claw.android.account.CreatorRankingData
 import com.welnora.claw.android.channel.Channel
@@ -10,8 +11,6 @@ import com.welnora.claw.android.octopus_mobile.memory.MemoryStore
 import com.welnora.claw.android.plugin.PluginManifest
 import com.welnora.claw.android.ui.compose.screen.DiscardingFunction
 import com.welnora.claw.android.ui.compose.screen.GroupedItemContent
-import com.welnora.claw.android.ui.compose.screen.ItemContentTypeLambda
-import com.welnora.claw.android.ui.compose.screen.ItemKeyLambda
 import com.welnora.claw.android.widget.KButton
 import com.octopus.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +40,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
 
         1 -> {
             val currentHistoryIndex = firstArg as WebSession
-            val isWebViewVisible = secondArg as MutableStateValue
+            val isWebViewVisible = secondArg as MutableStateValue<Any?>
             // The result is the page's history length, possibly quoted; anything unreadable counts as 1.
             val historyLength = (value as String?)
                 ?.let { TextOps.trimmed(it).toString() }
@@ -67,7 +66,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
 
         3 -> {
             val channel = firstArg as Channel
-            val triggerRefresh = secondArg as MutableStateValue
+            val triggerRefresh = secondArg as MutableStateValue<Any?>
             // The stored value is a comma-joined set, so an entry appears at most once.
             val entry = value as String
             val channelName = channel.name
@@ -83,7 +82,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
 
         4 -> {
             val unlock = firstArg as () -> Unit
-            val expiry = secondArg as MutableStateValue
+            val expiry = secondArg as MutableStateValue<Any?>
             val text = value as String
             // The text is stored before unlock runs, so unlock already sees the new expiry.
             expiry.value = text
@@ -94,7 +93,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
         5 -> {
             val selectedPlan = firstArg as MutableState2
             val onBuyClick = secondArg as StateMap
-            val contentPadding = value as CoroutineHost
+            val contentPadding = value as LazyListScope
             val paymentsEnabled = selectedPlan.value as List<*>
             val seperate = ItemKeySelector(15)
             val second = DiscardingFunction.INSTANCE
@@ -127,7 +126,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
         8 -> {
             val it = firstArg as CreatorDashboardData?
             val creatorRanking = secondArg as CreatorRankingData?
-            val lazyColumn = value as CoroutineHost
+            val lazyColumn = value as LazyListScope
             val empty = ColorAccumulatorFactory.delta
             CoroutineHost.addItem(lazyColumn, null, ComposableLambda2(true, 786859481, DataSection(it, 2)), 3)
             CoroutineHost.addItem(lazyColumn, null, Typography.assetsHeader, 3)
@@ -179,7 +178,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
 
         9 -> {
             val covers = firstArg as ObservedState
-            val coverIndex = secondArg as MutableStateValue
+            val coverIndex = secondArg as MutableStateValue<Any?>
             // The value is only cast. The returned function captures covers and coverIndex.
             value as FrameValue
             MappedFunction(2, covers, coverIndex)
@@ -197,7 +196,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
         11 -> {
             val installed = firstArg as List<*>
             val available = secondArg as List<*>
-            val lazyColumn = value as CoroutineHost
+            val lazyColumn = value as LazyListScope
             // Items are added in call order: installed header, installed entries or placeholder,
             // then available header, then available entries or placeholder.
             CoroutineHost.addItem(lazyColumn, null, ComposableLambda2(true, -1571153104, ListHeader(installed, 0)), 3)
@@ -228,9 +227,9 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
         }
 
         12 -> {
-            val headerText = firstArg as MutableStateValue
+            val headerText = firstArg as MutableStateValue<Any?>
             val activities = secondArg as MemoryStore
-            val settingsState = value as CoroutineHost
+            val settingsState = value as LazyListScope
             CoroutineHost.addItem(settingsState, null, ComposableLambda2(true, 1572703312, ListItemFactory(headerText, 11)), 3)
             // The header state's value doubles as the list of entries rendered below it.
             val entries = headerText.value as List<*>
@@ -270,10 +269,10 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
             builder.exitAnim = 0
             // Pops up to the start node of the graph unless the current node's parent lies in the target's hierarchy.
             if (args is NavigationGraph) {
-                val iterator = ScreenNode.Companion.hierarchyOf(args).iterator()
+                val iterator = ScreenNode.hierarchyOf(args).iterator()
                 while (true) {
                     if (!iterator.hasNext()) {
-                        scrollState.popUpToId = NavigationGraph.Companion.findStartNode(uiState.rootGraph()).state.id
+                        scrollState.popUpToId = NavigationGraph.findStartNode(uiState.rootGraph()).state.id
                         PopUpConfig()
                         // The pop is marked inclusive, so the start node's entry is included in
                         // it.
@@ -352,7 +351,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
 
         19 -> {
             val likeInfoManager = firstArg as FrameDecoder
-            val batteryV2Enabled = secondArg as MutableStateValue
+            val batteryV2Enabled = secondArg as MutableStateValue<Any?>
             val completeMessage = value as ByteArray
             // Bytes 0-1: header length, byte 2: frame type, byte 3: flags; the payload follows the header.
             if (completeMessage.size >= 5) {
@@ -404,7 +403,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
         else -> {
             val items = firstArg as List<*>
             val callback = secondArg as Context
-            val lazyColumn = value as CoroutineHost
+            val lazyColumn = value as LazyListScope
             // The header comes before the detail entries. Unlike other lists, there is no empty
             // placeholder, so an empty list shows only the header.
             CoroutineHost.addItem(lazyColumn, null, ComposableLambda2(true, 552618581, ListHeader(items, 4)), 3)

@@ -48,6 +48,13 @@ object Screen {
         idle()
     }
 
+    /** Clicks the [index]-th switch or checkbox. */
+    fun toggle(index: Int) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     fun type(label: String, value: String) {
         nodes().first { label in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

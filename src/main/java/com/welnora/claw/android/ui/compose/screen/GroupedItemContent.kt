@@ -37,3 +37,9 @@ internal fun LazyItemScope.GroupedItemContent(
         }
     }
 }
+
+/** List content of the grouped chat entries: the entry at the index, tool groups expanded as [expandedGroups] says. */
+class GroupedItemContent(items: List<*>, expandedGroups: MutableMap<Any?, Any?>) : unnamed.ItemsContent({
+    @Suppress("UNCHECKED_CAST")
+    unnamed.ItemRenderer(expandedGroups as MutableMap<Long, Boolean>).Item(this, it, items as List<ChatItem>)
+})
