@@ -3,7 +3,7 @@ package unnamed
 /**
  * Looks up the key for the item at this index. An index outside items throws.
  */
-class ItemKeyLambda(
+open class ItemKeyLambda(
     private val key: (Any?) -> Any?,
     private val items: List<*>
 ) : (Int) -> Any? {

@@ -4,9 +4,13 @@ import com.welnora.claw.android.ui.compose.screen.ItemKey;
 import com.welnora.claw.android.ui.compose.screen.ItemType;
 import com.welnora.claw.android.ui.compose.screen.ItemContent;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyListContent implements Function1 {
     public final int kind;
@@ -26,22 +30,22 @@ public final class LazyListContent implements Function1 {
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:
-                LazyScope lazyScope = (LazyScope) obj;
+                LazyGridScope lazyScope = (LazyGridScope) obj;
                 MultiLambdaFunction multiLambdaFunction = new MultiLambdaFunction(2);
                 int size = arrayList.size();
                 ItemKeyMapper itemKeyMapper = new ItemKeyMapper(multiLambdaFunction, arrayList);
                 ItemTypeMapper itemTypeMapper = new ItemTypeMapper(arrayList);
                 AgentItemRenderer agentItemRenderer = new AgentItemRenderer(arrayList, function1);
-                lazyScope.items(size, itemKeyMapper, itemTypeMapper, null, new ComposableLambdaHolder(true, -886456479, agentItemRenderer));
+                lazyScope.items(size, itemKeyMapper, itemTypeMapper, null, (Function4) new ComposableLambdaHolder(true, -886456479, agentItemRenderer));
                 return Unit.INSTANCE;
             default:
-                LazyScope lazyScope2 = (LazyScope) obj;
+                LazyGridScope lazyScope2 = (LazyGridScope) obj;
                 ItemKeySelector itemKeySelector = new ItemKeySelector(7);
                 int size2 = arrayList.size();
                 ItemKey itemKey = new ItemKey(itemKeySelector, arrayList);
                 ItemType itemType = new ItemType(arrayList);
                 ItemContent content = new ItemContent(arrayList, function1);
-                lazyScope2.items(size2, itemKey, itemType, null, new ComposableLambdaHolder(true, -886456479, content));
+                lazyScope2.items(size2, itemKey, itemType, null, (Function4) new ComposableLambdaHolder(true, -886456479, content));
                 return Unit.INSTANCE;
         }
     }

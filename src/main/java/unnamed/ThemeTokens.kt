@@ -123,6 +123,10 @@ object ThemeTokens {
     @JvmField
     val displaySmallStyle: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 
+    /** A button label nothing in the sources draws (RecomposeLambdaAction). */
+    @JvmField
+    val label = UnheldItemContent("ThemeTokens.label")
+
     /** Text sizes as packed sp values. */
     @JvmField
     val titleSize: Long = TextLayoutUtils.unitOfInt(16)
