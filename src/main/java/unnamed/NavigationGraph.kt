@@ -41,7 +41,7 @@ fun AppScreen() {
 
 /**
  * The route graph: home (the chat), explore, workspace, history, messages, market, the square's
- * routes (create post, post/{postId}, search, user/{userId}), settings and share.
+ * routes (create post, post/{postId}, search, user/{userId}), settings, share and the Echo universe.
  */
 @Composable
 fun AppRootContent(navController: NavHostController, onNavigate: (String) -> Unit, modifier: Modifier) {
@@ -53,7 +53,7 @@ fun AppRootContent(navController: NavHostController, onNavigate: (String) -> Uni
 // Path segments in braces are route arguments, filled in when navigating.
 private val ROUTES = listOf(
     "home", "explore", "workspace", "history", "messages", "market", "square_create_post", "square_post/{postId}",
-    "square_search", "square_user/{userId}", "settings", "share",
+    "square_search", "square_user/{userId}", "settings", "share", "universe",
 )
 
 /** The screen of [route]. */
@@ -91,6 +91,7 @@ fun RouteScreen(route: String, entry: NavBackStackEntry, navController: NavHostC
             { context.startActivity(Intent(context, SettingsActivity::class.java)) },
         )
         "share" -> RouteTitle(R.string.route_share)
+        "universe" -> EchoUniverseScreen(back, onNavigate)
     }
 }
 

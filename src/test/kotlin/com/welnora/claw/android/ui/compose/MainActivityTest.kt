@@ -225,8 +225,8 @@ class MainActivityTest {
     }
 
     @Test
-    fun navigatesToMarketSquareAndSettings() {
-        for ((entry, title) in listOf("市场" to "插件", "广场" to "广场", "设置" to "权限健康")) {
+    fun navigatesToMarketSquareSettingsAndUniverse() {
+        for ((entry, title) in listOf("市场" to "插件", "广场" to "广场", "设置" to "权限健康", "宇宙" to "ECHO Universe")) {
             click("会话列表")
             click(entry)
             assertFalse(texts().contains("有什么可以帮你？"))

@@ -219,6 +219,7 @@ object ScreenComposables {
                         TextButton({ onNavigate("market") }) { Text(stringResource(R.string.route_market)) }
                         TextButton({ onNavigate("square_search") }) { Text(stringResource(R.string.route_square)) }
                         TextButton({ onNavigate("settings") }) { Text(stringResource(R.string.route_settings)) }
+                        TextButton({ onNavigate("universe") }) { Text(stringResource(R.string.agent_action_universe)) }
                     }
                 }
             },
