@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +24,7 @@ import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.ui.account.LoginActivity
 import com.welnora.claw.android.ui.account.logIn
 import com.welnora.claw.android.ui.account.waitFor
+import com.welnora.claw.android.ui.featurescreens.Screen
 import com.welnora.claw.server.BackendServer
 import java.io.File
 
@@ -30,8 +32,8 @@ import java.io.File
  * The start command (see README): starts the back-end stand-in, runs the app in Robolectric from
  * SplashActivity, or from the activity named by -Dactivity (extras as -Dextras=key=value,...),
  * follows the activities it starts (on the login screen, -Dlogin=<phone or email> logs in with the
- * code the stand-in sent), prints the visible text of the screen it lands on and writes
- * target/screen.png.
+ * code the stand-in sent), clicks the labels given as -Dclick=label,label (following what they
+ * open), prints the visible text of the screen it lands on and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +50,31 @@ class StartApp {
         System.getProperty("extras")?.split(',')?.filter { '=' in it }?.forEach {
             intent!!.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
+        var activity = follow(intent!!)
+        for (label in System.getProperty("click")?.split(',')?.filter { it.isNotBlank() }.orEmpty()) {
+            println("== click $label")
+            // The top window first: a sheet or dialog over the activity.
+            shown(activity).reversed().any { click(it, label) }
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).nextStartedActivity?.let { activity = follow(it) }
+        }
+        val root = activity.window.decorView
+        ShadowLooper.idleMainLooper()
+        println("== screen text")
+        shown(activity).flatMap { texts(it) }.forEach { println(it) }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot target/screen.png")
+    }
+
+    /** The activity's window and the sheets and dialogs over it. */
+    private fun shown(activity: Activity): List<View> = Screen.windows().let { it.drop(it.indexOf(activity.window.decorView)) }
+
+    /** Starts [first] and each activity it goes on to start; returns the last. */
+    private fun follow(first: Intent): Activity {
+        var intent: Intent? = first
         var activity: Activity? = null
         while (intent != null) {
             println("== started ${intent.component?.className}")
@@ -63,15 +90,25 @@ class StartApp {
             }
             intent = shadowOf(activity).nextStartedActivity
         }
-        val root = activity!!.window.decorView
-        ShadowLooper.idleMainLooper()
-        println("== screen text")
-        texts(root).forEach { println(it) }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target").mkdirs()
-        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== screenshot target/screen.png")
+        return activity!!
+    }
+
+    /** Clicks the first Compose node or View that shows [label] (as text or description). */
+    private fun click(v: View, label: String): Boolean = when {
+        v.visibility != View.VISIBLE -> false
+        v is ViewRootForTest -> clickNode(v.semanticsOwner.rootSemanticsNode, label)
+        v is TextView && v.text?.toString() == label ->
+            generateSequence(v as View) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        v is ViewGroup -> (0 until v.childCount).any { click(v.getChildAt(it), label) }
+        else -> false
+    }
+
+    private fun clickNode(n: SemanticsNode, label: String): Boolean {
+        val shown = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val onClick = n.config.getOrNull(SemanticsActions.OnClick)
+        if (label in shown && onClick != null) return onClick.action?.invoke() ?: false
+        return n.children.any { clickNode(it, label) }
     }
 
     private fun texts(v: View): List<String> = when {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives the Compose content of every open window (activities and dialogs). */
 object Screen {
-    private fun windows(): List<View> {
+    fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
         @Suppress("UNCHECKED_CAST")
