@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -30,11 +29,8 @@ object EmptyState {
         }
     }
 
+    /** The text shown where a list has no entries (the first commit's emptyMessage). */
     @JvmStatic
     @Composable
-    fun text(text: String) {
-        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-            Text(text, color = AppColors.textSecondary())
-        }
-    }
+    fun text(text: String) = emptyMessage(text)
 }

@@ -36,7 +36,7 @@ object SurfaceColors {
     /** The chat panel's bottom surface. */
     @JvmField val shape: Shape = RoundedCornerShape(24.dp)
     /** The browser window list's rows and new-window button. */
-    @JvmField val roundedShape: Shape = RoundedCornerShape(12.dp)
+    @JvmField val roundedShape: Shape = rounded
 }
 
 /** The palette of the glass components; light or dark follows the system. */
@@ -60,10 +60,10 @@ object ColorPalette {
 
     // Packed colours for the compiled bodies (Java).
     @JvmStatic @JvmName("secondaryText") fun secondaryTextColor(): Long = (if (AppColors.isLight) Color(0xFF6E6E73) else Color(0xFFAEAEB2)).value.toLong()
-    @JvmStatic @JvmName("tertiaryText") fun tertiaryTextColor(): Long = Color(0xFF8E8E93).value.toLong()
+    @JvmStatic @JvmName("tertiaryText") fun tertiaryTextColor(): Long = hintColor()
     @JvmStatic @JvmName("accent") fun accentColor(): Long = AccentColor.value.toLong()
     // The settings rows' and dialog buttons' packed colours.
-    @JvmStatic fun textColor(): Long = Color(0xFF1C1C1E).value.toLong()
+    @JvmStatic fun textColor(): Long = onSurface()
     @JvmStatic fun icon(): Long = Color(0xFF48484A).value.toLong()
     @JvmStatic fun onBackground(): Long = Color(0xFF6E6E73).value.toLong()
 }
