@@ -20,13 +20,8 @@ object CollectionOps {
     @JvmStatic
     fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = items.toMutableSet()
 
-    /** joinToString$default: mask bits 1-5 leave prefix, postfix, limit, truncated and transform at their defaults. */
+    /** joinToString$default, as the compiled bodies' CollectionUtils.joinToString does it. */
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
-        items.joinToString(
-            separator,
-            if (mask and 2 != 0) "" else prefix ?: "",
-            if (mask and 4 != 0) "" else postfix ?: "",
-            transform = if (mask and 32 != 0) null else transform,
-        )
+        CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask)
 }

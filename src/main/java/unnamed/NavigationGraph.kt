@@ -96,15 +96,8 @@ fun RouteScreen(route: String, entry: NavBackStackEntry, navController: NavHostC
 }
 
 /** Route content as compiled route graphs register it: the screen of its route. */
-open class RouteContent(
-    private val route: String, private val navController: NavHostController, private val onNavigate: (String) -> Unit,
-) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
-    private val body: @Composable (NavBackStackEntry) -> Unit = { RouteScreen(route, it, navController, onNavigate) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (body as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, 0)
-}
+open class RouteContent(route: String, navController: NavHostController, onNavigate: (String) -> Unit) :
+    RouteBody({ RouteScreen(route, it, navController, onNavigate) })
 
 /** Routes that navigate on: market (0), create post (1), post detail (2), user profile (3); share with the arguments swapped. */
 class NavigatingContent(navController: NavHostController, onNavigate: (String) -> Unit, caseId: Int) :
@@ -121,10 +114,11 @@ object RouteTokens {
     val exploreContent = RouteBody { RouteTitle(R.string.route_explore) }
 }
 
-class RouteBody(private val body: @Composable () -> Unit) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+/** A compiled route body: [body] with the route's back stack entry. */
+open class RouteBody(private val body: @Composable (NavBackStackEntry) -> Unit) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (body as (Composer, Int) -> Unit)(composer, 0)
+        (body as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, 0)
 }
 
 /** Routes bound to the controller alone: workspace (0), history (1), messages (2), search (3), settings (4). */
