@@ -23,8 +23,10 @@ object ComposeScreenNodes {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
+    private var lastRoot: ViewRootForTest? = null
+
     fun nodes(a: Activity): List<SemanticsNode> =
-        root(a.window.decorView)?.let { all(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
+        root(a.window.decorView)?.also { lastRoot = it }?.let { all(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -60,6 +62,9 @@ object ComposeScreenNodes {
         while (System.currentTimeMillis() < end) {
             idle()
             if (cond()) return
+            // A list changed between frames asks only for a redraw, which Robolectric may never
+            // do; a layout pass measures it.
+            lastRoot?.view?.requestLayout()
             Thread.sleep(20)
         }
         throw AssertionError("condition not met; screen: " + lastTexts)
