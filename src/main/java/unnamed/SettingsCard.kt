@@ -72,9 +72,9 @@ import com.octopus.mobile.R
 import kotlinx.coroutines.launch
 
 @Composable
-fun SettingsCard(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
+fun SettingsCard(icon: ImageVector, title: String, subtitle: String, onClick: (() -> Unit)?) {
   Row(
-    modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp),
+    modifier = Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = 4.dp),
     verticalAlignment = Alignment.CenterVertically
   ) {
     IconBadge(icon, AppColors.accent)

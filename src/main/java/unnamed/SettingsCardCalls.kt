@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** SettingsCard.kt's composables under the names the compiled Java bodies call them (SettingsCard.show/drawIcon/header). */
 object SettingsCard {
-    /** The card ([SettingsCard]); without [onClick] a tap does nothing. */
+    /** The card ([SettingsCard]); without [onClick] it takes no tap, so the column around it gets the click. */
     @JvmStatic
     @Composable
     fun show(icon: ImageVector, title: String, subtitle: String, onClick: (() -> Unit)? = null) {
-        SettingsCard(icon, title, subtitle, onClick ?: {})
+        SettingsCard(icon, title, subtitle, onClick)
     }
 
     /** [IconBadge] in the packed colour [color]. */

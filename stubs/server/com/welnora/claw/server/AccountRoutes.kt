@@ -182,13 +182,28 @@ object AccountRoutes {
             mapOf("success" to true, "data" to mapOf("balance_after" to u.total, "plugin_id" to pluginId,
                 "item" to r.json.str("item").orEmpty(), "creator_earned" to 0, "author_id" to ""))
         }
-        // 创作者：本地没有上架作品，面板为空，排行榜为空。
-        auth("GET", "/creator/dashboard") { _, _, _ ->
-            mapOf("success" to true, "data" to mapOf("total_earnings" to 0, "total_downloads" to 0,
-                "published_count" to 0, "assets" to emptyList<Any>(), "recent_revenue" to emptyList<Any>()))
+        // 创作者：作品是市场里由该用户（发布时的令牌）上架的条目，下载量取市场的计数，收益是为其插件付的积分；
+        // 排行按收益、再按下载量，只排有作品的用户。
+        fun revenue(slug: Any?) = users.values.flatMap { it.txns }.filter { it["reason"] == "plugin:$slug" }
+            .map { mapOf("ts" to it["ts"], "ref_id" to slug, "detail" to "plugin:$slug", "delta" to -(it["delta"] as Long)) }
+        fun works(u: User) = MarketRoutes.published().filter { tokens[it["author"] as String] === u }
+            .map { it - "author" + mapOf("status" to "published", "earnings" to revenue(it["slug"]).sumOf { r -> r["delta"] as Long }) }
+        fun creator(u: User) = works(u).let { w ->
+            mapOf("user_id" to u.id, "nickname" to u.nickname.orEmpty(), "earnings" to w.sumOf { it["earnings"] as Long },
+                "downloads" to w.sumOf { it["downloads"] as Int }, "works" to w.size)
         }
-        auth("GET", "/creator/ranking") { _, _, _ ->
-            mapOf("success" to true, "data" to mapOf("my_rank" to 0, "my_earnings" to 0, "leaders" to emptyList<Any>()))
+        auth("GET", "/creator/dashboard") { u, _, _ ->
+            val w = works(u)
+            mapOf("success" to true, "data" to mapOf("total_earnings" to w.sumOf { it["earnings"] as Long },
+                "total_downloads" to w.sumOf { it["downloads"] as Int }, "published_count" to w.size, "assets" to w,
+                "recent_revenue" to w.flatMap { revenue(it["slug"]) }.sortedByDescending { it["ts"] as Long }))
+        }
+        auth("GET", "/creator/ranking") { u, _, _ ->
+            val leaders = users.values.map(::creator).filter { it["works"] != 0 }
+                .sortedWith(compareByDescending<Map<String, Any>> { it["earnings"] as Long }.thenByDescending { it["downloads"] as Int })
+            val mine = leaders.indexOfFirst { it["user_id"] == u.id }
+            mapOf("success" to true, "data" to mapOf("my_rank" to mine + 1,
+                "my_earnings" to (leaders.getOrNull(mine)?.get("earnings") ?: 0), "leaders" to leaders))
         }
 
         auth("POST", "/device/register") { _, r, _ ->

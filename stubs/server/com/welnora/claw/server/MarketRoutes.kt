@@ -41,6 +41,12 @@ object MarketRoutes {
     @Synchronized
     fun downloads(slug: String): Int = (assets[slug] ?: miniApps[slug])?.downloads ?: 0
 
+    /** Published registry items (author is the publisher's token), for the creator dashboard. */
+    @Synchronized
+    fun published(): List<Map<String, Any>> = assets.values.map {
+        mapOf("author" to it.author, "id" to it.slug, "slug" to it.slug, "name" to it.name, "kind" to it.kind, "downloads" to it.downloads)
+    }
+
     @Synchronized
     fun reset() { assets.clear(); miniApps.clear(); downloadDelayMs = 0 }
 
