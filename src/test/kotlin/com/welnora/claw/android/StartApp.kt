@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,8 @@ import java.io.File
  * SplashActivity, or from the activity named by -Dactivity (extras as -Dextras=key=value,...),
  * follows the activities it starts (on the login screen, -Dlogin=<phone or email> logs in with the
  * code the stand-in sent), clicks the labels given as -Dclick=label,label (following what they
- * open), prints the visible text of the screen it lands on and writes target/screen.png.
+ * open; field=text types into the field so labelled), prints the visible text of the screen it
+ * lands on and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +57,8 @@ class StartApp {
             println("== click $label")
             // The top window first: a sheet or dialog over the activity.
             shown(activity).reversed().any { click(it, label) }
-            ShadowLooper.idleMainLooper()
+            // What the click started off the main thread (a load, a post) lands meanwhile.
+            repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
             shadowOf(activity).nextStartedActivity?.let { activity = follow(it) }
         }
         val root = activity.window.decorView
@@ -107,6 +110,10 @@ class StartApp {
         val shown = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         val onClick = n.config.getOrNull(SemanticsActions.OnClick)
+        // "field=text" types text into the field labelled field.
+        val setText = n.config.getOrNull(SemanticsActions.SetText)
+        if ('=' in label && setText != null && label.substringBefore('=') in shown)
+            return setText.action?.invoke(AnnotatedString(label.substringAfter('='))) ?: false
         if (label in shown && onClick != null) return onClick.action?.invoke() ?: false
         return n.children.any { clickNode(it, label) }
     }
