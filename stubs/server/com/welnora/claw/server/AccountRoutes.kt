@@ -65,6 +65,10 @@ object AccountRoutes {
         tokens.getValue(token).memberExpireAt = expireAt
     }
 
+    /** The phone or email of the user holding [token]; null for a token this back end did not issue. */
+    @Synchronized
+    fun userName(token: String): String? = tokens[token]?.let { it.mobile.ifBlank { it.email } }
+
     fun install(s: BackendServer) {
         fun on(method: String, path: String, h: (Request, MatchResult) -> Any?) =
             s.route(method, path) { r, m ->

@@ -1,5 +1,6 @@
 // Stand-in for the community square back end: posts, images, likes, favourites, comments,
-// subscriptions and follows, kept in memory. The bearer token names the user.
+// subscriptions and follows, kept in memory. The user is the account the bearer token signed in
+// (its phone or email), else the token itself.
 package com.welnora.claw.server
 
 import com.google.gson.JsonObject
@@ -22,6 +23,8 @@ object SquareRoutes {
     private val follows = mutableSetOf<Pair<String, String>>()
     private val subscriptions = mutableSetOf<Pair<String, String>>()
     private var seq = 0
+
+    private val Request.user get() = AccountRoutes.userName(token) ?: token
 
     private fun err(status: Int, message: String) = BackendServer.json(mapOf("message" to message), status)
 
@@ -55,7 +58,7 @@ object SquareRoutes {
         s.route("GET", "/config") { _, _ -> BackendServer.json(mapOf("squareBaseUrl" to BackendServer.url)) }
         s.route("POST", "/api/square/images") { r, _ ->
             synchronized(this) {
-                if (r.token.isBlank()) return@route err(401, "请先登录")
+                if (r.user.isBlank()) return@route err(401, "请先登录")
                 val id = "img${++seq}"
                 images[id] = filePart(r)
                 BackendServer.json(mapOf("url" to "${BackendServer.url}/api/square/images/$id"))
@@ -69,11 +72,11 @@ object SquareRoutes {
                 val b = r.json
                 fun str(k: String) = b.get(k)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
                 when {
-                    r.token.isBlank() -> BackendServer.json(mapOf("ok" to false, "reason" to "请先登录"))
+                    r.user.isBlank() -> BackendServer.json(mapOf("ok" to false, "reason" to "请先登录"))
                     str("title").isBlank() -> BackendServer.json(mapOf("ok" to false, "reason" to "请填写标题"))
                     else -> {
                         val id = "p${++seq}"
-                        posts[id] = Post(id, r.token, str("title"), str("content"),
+                        posts[id] = Post(id, r.user, str("title"), str("content"),
                             b.getAsJsonArray("images")?.map { it.asString }.orEmpty(), str("tag"), str("topic"),
                             str("appLink"), b.get("price")?.asInt ?: 0, System.currentTimeMillis())
                         BackendServer.json(mapOf("ok" to true, "id" to id))
@@ -83,11 +86,11 @@ object SquareRoutes {
         }
         // The feed, newest first.
         s.route("GET", "/api/square/posts") { r, _ ->
-            synchronized(this) { BackendServer.json(mapOf("posts" to posts.values.reversed().map { dto(it, r.token) })) }
+            synchronized(this) { BackendServer.json(mapOf("posts" to posts.values.reversed().map { dto(it, r.user) })) }
         }
         s.route("GET", "/api/square/posts/([^/]+)") { r, m ->
             synchronized(this) {
-                posts[m.groupValues[1]]?.let { BackendServer.json(mapOf("post" to dto(it, r.token))) } ?: err(404, "帖子不存在")
+                posts[m.groupValues[1]]?.let { BackendServer.json(mapOf("post" to dto(it, r.user))) } ?: err(404, "帖子不存在")
             }
         }
         s.route("GET", "/api/square/posts/([^/]+)/comments") { _, m ->
@@ -100,10 +103,10 @@ object SquareRoutes {
                 val p = posts[m.groupValues[1]] ?: return@route err(404, "帖子不存在")
                 val content = r.json.get("content")?.asString.orEmpty().trim()
                 when {
-                    r.token.isBlank() -> err(401, "请先登录")
+                    r.user.isBlank() -> err(401, "请先登录")
                     content.isEmpty() -> err(400, "评论不能为空")
                     else -> {
-                        val c = mapOf("id" to "c${++seq}", "postId" to p.id, "author" to r.token, "content" to content,
+                        val c = mapOf("id" to "c${++seq}", "postId" to p.id, "author" to r.user, "content" to content,
                             "parentId" to r.json.get("parentId")?.asString.orEmpty(), "createdAt" to System.currentTimeMillis())
                         p.comments += c
                         BackendServer.json(c)
@@ -116,9 +119,9 @@ object SquareRoutes {
                 s.route(method, "/api/square/posts/([^/]+)/$kind") { r, m ->
                     synchronized(this) {
                         val p = posts[m.groupValues[1]] ?: return@route err(404, "帖子不存在")
-                        if (r.token.isBlank()) return@route err(401, "请先登录")
-                        if (method == "POST") set(p) += r.token else set(p) -= r.token
-                        val on = r.token in set(p)
+                        if (r.user.isBlank()) return@route err(401, "请先登录")
+                        if (method == "POST") set(p) += r.user else set(p) -= r.user
+                        val on = r.user in set(p)
                         BackendServer.json(if (kind == "like") mapOf("liked" to on, "likesCount" to p.likes.size)
                             else mapOf("favorited" to on, "favoritesCount" to p.favorites.size))
                     }
@@ -130,11 +133,11 @@ object SquareRoutes {
             synchronized(this) {
                 val p = posts[m.groupValues[1]] ?: return@route err(404, "帖子不存在")
                 when {
-                    r.token.isBlank() -> err(401, "请先登录")
+                    r.user.isBlank() -> err(401, "请先登录")
                     p.appRef.isBlank() && p.app == null -> err(400, "该帖子没有可订阅的应用")
                     p.subPriceCredits > 0 -> err(402, "积分不足,订阅未支付")
                     else -> {
-                        val duplicate = !subscriptions.add(r.token to p.id)
+                        val duplicate = !subscriptions.add(r.user to p.id)
                         BackendServer.json(mapOf("appKind" to p.appKind, "app" to p.app, "appRef" to p.appRef,
                             "duplicate" to duplicate))
                     }
@@ -147,8 +150,8 @@ object SquareRoutes {
                 val user = mapOf("name" to name, "nickname" to name,
                     "followerCount" to follows.count { it.second == name },
                     "followingCount" to follows.count { it.first == name })
-                BackendServer.json(mapOf("user" to user, "isFollowing" to ((r.token to name) in follows),
-                    "posts" to posts.values.filter { it.author == name }.reversed().map { dto(it, r.token) }))
+                BackendServer.json(mapOf("user" to user, "isFollowing" to ((r.user to name) in follows),
+                    "posts" to posts.values.filter { it.author == name }.reversed().map { dto(it, r.user) }))
             }
         }
         for (method in listOf("POST", "DELETE")) {
@@ -156,11 +159,11 @@ object SquareRoutes {
                 synchronized(this) {
                     val name = m.groupValues[1]
                     when {
-                        r.token.isBlank() -> err(401, "请先登录")
-                        r.token == name -> err(400, "不能关注自己")
+                        r.user.isBlank() -> err(401, "请先登录")
+                        r.user == name -> err(400, "不能关注自己")
                         else -> {
-                            if (method == "POST") follows += r.token to name else follows -= r.token to name
-                            BackendServer.json(mapOf("following" to ((r.token to name) in follows)))
+                            if (method == "POST") follows += r.user to name else follows -= r.user to name
+                            BackendServer.json(mapOf("following" to ((r.user to name) in follows)))
                         }
                     }
                 }
