@@ -99,6 +99,9 @@ fun SquarePostDetailScreen(postId: String, onBack: () -> Unit, onOpenUser: (Stri
                         ) { Text("订阅应用") }
                     }
                 }
+                if (p.subscribed || p.subActive) {
+                    Text("已订阅", color = AppColors.primary(), fontSize = AppTextSizes.body, modifier = Modifier.padding(horizontal = 16.dp))
+                }
                 Text("评论 ${p.commentsCount}", color = AppColors.textSecondary(), fontSize = AppTextSizes.body, modifier = Modifier.padding(horizontal = 16.dp))
                 comments.value.forEach { c ->
                     Text("${c.author}：${c.content}", color = AppColors.textPrimary(), fontSize = AppTextSizes.body, modifier = Modifier.padding(horizontal = 16.dp))

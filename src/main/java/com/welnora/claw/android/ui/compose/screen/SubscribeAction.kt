@@ -41,7 +41,7 @@ internal suspend fun subscribeAction(
             }
         }
         onMessage(if (r.duplicate) "已是有效订阅" else "订阅成功,有效期已续 30 天")
-        post.value = post.value?.copy(subscribed = false)
+        post.value = post.value?.copy(subscribed = true)
     } catch (e: Exception) {
         onMessage(e.message ?: "订阅失败")
     }

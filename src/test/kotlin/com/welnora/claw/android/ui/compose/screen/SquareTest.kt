@@ -118,6 +118,7 @@ class SquareTest {
             h.waitText("订阅应用")
             h.click("订阅应用")
             waitFor { messages.lastOrNull() == "订阅成功,有效期已续 30 天" }
+            h.waitText("已订阅")
             assertTrue("weather" in GatedSlugStore.gatedSlugs())
             h.click("订阅应用")
             waitFor { messages.lastOrNull() == "已是有效订阅" }
