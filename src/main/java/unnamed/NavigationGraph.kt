@@ -68,13 +68,13 @@ fun RouteScreen(route: String, entry: NavBackStackEntry, navController: NavHostC
         "history" -> RouteTitle(R.string.route_history)
         "messages" -> RouteTitle(R.string.route_messages)
         "market" -> MarketRoute()
-        "square_create_post" -> RouteTitle(R.string.route_square_create_post)
+        "square_create_post" -> CreatePostScreen(back, back) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         "square_post/{postId}" -> SquarePostDetailScreen(
             entry.arguments?.getString("postId").orEmpty(), back,
             { onNavigate("square_user/$it") },
             { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
         )
-        "square_search" -> RouteTitle(R.string.route_square)
+        "square_search" -> SquareFeedScreen(back, { onNavigate("square_post/$it") }) { onNavigate("square_create_post") }
         "square_user/{userId}" -> UserProfileContent(
             entry.arguments?.getString("userId").orEmpty(), back,
             { onNavigate("square_post/${it.postId}") },

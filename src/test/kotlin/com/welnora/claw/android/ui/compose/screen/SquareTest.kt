@@ -2,6 +2,8 @@ package com.welnora.claw.android.ui.compose.screen
 
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
 import com.google.gson.JsonObject
 import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.account.AccountStore
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppRootContent
 import unnamed.GatedSlugStore
 import java.io.File
 
@@ -48,6 +52,54 @@ class SquareTest {
     private fun newPost(title: String, appRef: String = ""): String {
         assertTrue(publish(title, appRef = appRef))
         return runBlocking { SquarePostApi.getUserProfile("alice") }.posts.first { it.title == title }.id
+    }
+
+    /** The route graph as AppRootContent joins it, from the chat home; the drawer's 广场 opens the feed. */
+    private fun openSquare() = ComposeHost {
+        val nav = rememberNavController()
+        AppRootContent(nav, { nav.navigate(it) }, Modifier)
+    }.apply {
+        waitText("广场")
+        click("广场")
+        waitText("发布帖子")
+    }
+
+    @Test
+    fun postsPublishedFromTheSquareShowInItsFeed() {
+        val h = openSquare()
+        try {
+            for (title in listOf("Feed one", "Feed two")) {
+                h.click("发布帖子")
+                h.waitText("应用链接")
+                h.type(title)
+                h.click("发布")
+                h.waitText(title)
+            }
+            assertTrue(h.texts().containsAll(listOf("Feed one", "Feed two", "alice")))
+            assertEquals("已提交,审核通过后就会出现在广场", ShadowToast.getTextOfLatestToast())
+        } finally {
+            h.close()
+        }
+    }
+
+    @Test
+    fun feedPostOpensToCommentThenAuthorProfile() {
+        AccountStore.token = "bob"
+        runBlocking { SquarePostApi.publishPost("Bob's tips", "", emptyList(), "", "", "", "", 0) }
+        AccountStore.token = "alice"
+        val h = openSquare()
+        try {
+            h.waitText("Bob's tips")
+            h.click("Bob's tips")
+            h.waitText("评论 0")
+            h.type("useful")
+            h.click("发送")
+            h.waitText("alice：useful")
+            h.click("bob")
+            h.waitText("1 帖子 · 0 关注 · 0 粉丝")
+        } finally {
+            h.close()
+        }
     }
 
     @Test
