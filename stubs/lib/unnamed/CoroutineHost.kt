@@ -11,8 +11,13 @@ object CoroutineHost {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, null, unchecked<@Composable LazyItemScope.() -> Unit>(content))
     }
+
+    // A plain JVM cast: `as` on a function type also checks the arity, which a ComposableLambda2
+    // (Function2 to Function5 at once) fails for anything but two.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 }
 
 /** LazyListScope.items as the compiled list builders call it: nullable keys, a ComposableLambda2 content. */
