@@ -1,5 +1,5 @@
-// Stand-in for a WebDAV server (the cloud drive's mounts) and the remote console (pairing and
-// remote-control commands). WebDAV keeps a real in-memory tree; the console parts are plain.
+// Stand-in for a WebDAV server (the cloud drive's mounts) and the remote console (pairing). WebDAV
+// keeps a real in-memory tree; the console issues pairing codes and pairs a phone with a valid one.
 package com.welnora.claw.server
 
 import java.util.Base64
@@ -57,17 +57,39 @@ object FeatureScreensRoutes {
     private fun parent(p: String): String = if (p == "/") "" else "/" + p.trim('/').substringBeforeLast('/', "")
 }
 
-/** Remote console pairing (plain): codes a console shows, and the clients paired by token. */
+/**
+ * Remote console pairing (plain): a console (the PC side) asks for a code to show; a signed-in phone
+ * pairs with it once, before it expires.
+ */
 object RemoteConsoleRoutes {
-    /** Codes currently shown by a console; a test adds one. */
-    val codes = mutableSetOf<String>()
+    /** How long an issued code can be used. */
+    const val CODE_TTL_MS = 5 * 60_000L
+
+    /** Codes issued to consoles and not used yet, with the time each expires. */
+    private val codes = mutableMapOf<String, Long>()
+    private val random = java.security.SecureRandom()
+
+    /** Paired phones: client id -> the token it paired with. */
     val paired = mutableMapOf<String, String>()
 
     fun install(s: BackendServer) {
+        // The console's call: a fresh six-digit code to show on the PC.
+        s.route("POST", "/api/remote-console/codes") { _, _ ->
+            val code = synchronized(codes) {
+                val now = System.currentTimeMillis()
+                codes.values.removeAll { it < now }
+                generateSequence { "%06d".format(random.nextInt(1_000_000)) }.first { it !in codes }
+                    .also { codes[it] = now + CODE_TTL_MS }
+            }
+            s.json(mapOf("code" to code, "expires_in" to CODE_TTL_MS / 1000))
+        }
         s.route("POST", "/api/remote-console/pair") { req, _ ->
             if (req.token.isEmpty()) return@route s.json(mapOf("code" to 401, "message" to "请先登录"), 401)
             val code = req.json.get("code")?.asString.orEmpty()
-            if (!codes.remove(code)) return@route s.json(mapOf("code" to 400, "message" to "配对码无效或已过期"), 400)
+            val expires = synchronized(codes) { codes.remove(code) }
+            if (expires == null || expires < System.currentTimeMillis()) {
+                return@route s.json(mapOf("code" to 400, "message" to "配对码无效或已过期"), 400)
+            }
             paired[req.json.get("client_id")?.asString.orEmpty()] = req.token
             s.json(mapOf("code" to 0, "message" to "已与远程控制台配对"))
         }
