@@ -6,12 +6,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 object CoroutineHost {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        // A ComposableLambda2 is every FunctionN at once, which a Kotlin function-type cast takes for arity 2.
+        val body: @Composable LazyItemScope.() -> Unit =
+            if (content is ComposableLambda2) { { content.invoke(this, currentComposer, 0) } } else content as @Composable LazyItemScope.() -> Unit
+        scope.item(if (mask and 1 != 0) null else key, null, body)
     }
 }
 

@@ -63,9 +63,9 @@ fun RouteScreen(route: String, entry: NavBackStackEntry, navController: NavHostC
     val context = LocalContext.current
     when (route) {
         "home" -> ScreenComposables.ChatHome(onNavigate)
-        "explore" -> RouteTitle(R.string.route_explore)
-        "workspace" -> RouteTitle(R.string.route_workspace)
-        "history" -> RouteTitle(R.string.route_history)
+        "explore" -> ExploreScreen()
+        "workspace" -> WorkspaceScreen()
+        "history" -> HistoryScreen(back)
         "messages" -> RouteTitle(R.string.route_messages)
         "market" -> MarketRoute()
         "square_create_post" -> RouteTitle(R.string.route_square_create_post)
@@ -111,7 +111,7 @@ object RouteTokens {
     val homeContent = RouteBody { ScreenComposables.ChatHome {} }
 
     @JvmField
-    val exploreContent = RouteBody { RouteTitle(R.string.route_explore) }
+    val exploreContent = RouteBody { ExploreScreen() }
 }
 
 /** A compiled route body: [body] with the route's back stack entry. */

@@ -220,6 +220,9 @@ object ScreenComposables {
                         TextButton({ onNavigate("square_search") }) { Text(stringResource(R.string.route_square)) }
                         TextButton({ onNavigate("settings") }) { Text(stringResource(R.string.route_settings)) }
                         TextButton({ onNavigate("universe") }) { Text(stringResource(R.string.agent_action_universe)) }
+                        TextButton({ onNavigate("explore") }) { Text(stringResource(R.string.route_explore)) }
+                        TextButton({ onNavigate("workspace") }) { Text(stringResource(R.string.route_workspace)) }
+                        TextButton({ onNavigate("history") }) { Text(stringResource(R.string.route_history)) }
                     }
                 }
             },
