@@ -24,7 +24,7 @@ class TrustCenterActivityTest {
 
         // The probes are remembered until the stats' reset link bumps their key.
         PreferenceStore.putString("KEY_LLM_BASE_URL", "http://127.0.0.1:9/v1")
-        PreferenceStore.putString("KEY_LLM_API_KEY", "k")
+        PreferenceStore.putString("KEY_LLM_MODEL_NAME", "m")
         Screen.idle()
         assertTrue("✗ LLM 已配置（必需）" in texts())
         click("重置统计")
