@@ -7,7 +7,10 @@ import android.widget.TextView
 import com.octopus.mobile.R
 import unnamed.BaseActivity
 
-/** Screen cast control. Its screen is not in the sources yet: the title only. */
+/**
+ * Screen cast control. The sources hold only its send button's label (ComposableSwitchLambda
+ * case 26), not what it sends or where: the title only.
+ */
 class ScreenCastActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

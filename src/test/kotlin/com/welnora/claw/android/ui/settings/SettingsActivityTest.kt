@@ -16,6 +16,7 @@ import com.welnora.claw.android.ui.account.LoginActivity
 import com.welnora.claw.android.ui.browser.BrowserActivity
 import com.welnora.claw.android.ui.cast.ScreenCastActivity
 import com.welnora.claw.android.ui.device.DeviceListActivity
+import com.welnora.claw.android.ui.featurescreens.WeChatLoginActivity
 import com.welnora.claw.android.ui.plugin.PluginActivity
 import com.welnora.claw.server.BackendServer
 import com.welnora.claw.server.SettingsRoutes
@@ -116,6 +117,16 @@ class SettingsActivityTest {
         assertEquals(BackendServer.url, PrefsStore.getString("DEFAULT_WECHAT_API_BASE_URL", ""))
         assertTrue(activity.menuItems.getValue("WECHAT").isOn)
         assertTrue("WECHAT" in ChannelManager.running)
+    }
+
+    @Test
+    fun weChatLoginScreenShowsTheQrAndClosesOnceConfirmed() {
+        SettingsRoutes.lastQrCode = null
+        val activity = Robolectric.buildActivity(WeChatLoginActivity::class.java).setup().get()
+        waitUntil { SettingsRoutes.lastQrCode != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvQrContent)?.text?.contains("/qr/") == true }
+        SettingsRoutes.confirm(SettingsRoutes.lastQrCode!!)
+        waitUntil { activity.isFinishing }
+        assertTrue(PrefsStore.wechatAppId().isNotEmpty())
     }
 
     @Test
