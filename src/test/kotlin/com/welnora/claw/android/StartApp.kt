@@ -7,11 +7,17 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +33,29 @@ import com.welnora.claw.android.ui.account.waitFor
 import com.welnora.claw.android.ui.featurescreens.Screen
 import com.welnora.claw.server.BackendServer
 import java.io.File
+import kotlinx.coroutines.CancellationException
+
+/**
+ * An open popup (a dropdown menu) re-reads its place on screen on every frame for as long as it
+ * shows, and Robolectric runs each frame it asks for at once: the looper never goes idle and the
+ * heap fills. As Compose's own test rule does, such endless frame loops end here ([stop] false
+ * restores the default).
+ */
+@OptIn(InternalComposeUiApi::class)
+internal fun stopEndlessFrames(stop: Boolean = true) = WindowRecomposerPolicy.setFactory(
+    if (stop) WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NoEndlessFrames) } else WindowRecomposerFactory.LifecycleAware
+)
+
+private object NoEndlessFrames : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless frames are off")
+}
 
 /**
  * The start command (see README): starts the back-end stand-in, runs the app in Robolectric from
  * SplashActivity, or from the activity named by -Dactivity (extras as -Dextras=key=value,...),
  * follows the activities it starts (on the login screen, -Dlogin=<phone or email> logs in with the
  * code the stand-in sent), clicks the labels given as -Dclick=label,label (following what they
- * open), prints the visible text of the screen it lands on and writes target/screen.png.
+ * open; label=text types text into the field showing label), prints the visible text of the screen it lands on and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +66,7 @@ class StartApp {
         println("== back end at ${BackendServer.start()}")
         // Animations off, so the chat header's endless REC pulse lets the paused looper go idle.
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        stopEndlessFrames()
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?: "com.welnora.claw.android.ui.splash.SplashActivity"
         var intent: Intent? = Intent().setClassName(app, name)
@@ -51,10 +74,15 @@ class StartApp {
             intent!!.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
         var activity = follow(intent!!)
-        for (label in System.getProperty("click")?.split(',')?.filter { it.isNotBlank() }.orEmpty()) {
-            println("== click $label")
-            // The top window first: a sheet or dialog over the activity.
-            shown(activity).reversed().any { click(it, label) }
+        for (step in System.getProperty("click")?.split(',')?.filter { it.isNotBlank() }.orEmpty()) {
+            println("== click $step")
+            // label=text types text into the field that shows label.
+            val label = step.substringBefore('=')
+            val text = if ('=' in step) step.substringAfter('=') else null
+            // The top window first: a sheet or dialog over the activity. A label further down a list
+            // is scrolled to.
+            var scrolls = 0
+            while (shown(activity).reversed().none { click(it, label, text) } && scrolls++ < 20 && scrollDown(activity)) ShadowLooper.idleMainLooper()
             ShadowLooper.idleMainLooper()
             shadowOf(activity).nextStartedActivity?.let { activity = follow(it) }
         }
@@ -93,22 +121,43 @@ class StartApp {
         return activity!!
     }
 
-    /** Clicks the first Compose node or View that shows [label] (as text or description). */
-    private fun click(v: View, label: String): Boolean = when {
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the top window's first list that can go further down by most of its height; false when none can. */
+    private fun scrollDown(activity: Activity): Boolean {
+        val roots = shown(activity).reversed().flatMap { roots(it) }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val list = roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true
+        } ?: return false
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.7f)
+        ShadowLooper.idleMainLooper()
+        roots.forEach { it.measureAndLayoutForTest() }
+        return true
+    }
+
+    /** Clicks the first Compose node or View that shows [label] (as text or description); with [text], types it there. */
+    private fun click(v: View, label: String, text: String? = null): Boolean = when {
         v.visibility != View.VISIBLE -> false
-        v is ViewRootForTest -> clickNode(v.semanticsOwner.rootSemanticsNode, label)
-        v is TextView && v.text?.toString() == label ->
+        v is ViewRootForTest -> clickNode(v.semanticsOwner.rootSemanticsNode, label, text)
+        v is TextView && text == null && v.text?.toString() == label ->
             generateSequence(v as View) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
-        v is ViewGroup -> (0 until v.childCount).any { click(v.getChildAt(it), label) }
+        v is ViewGroup -> (0 until v.childCount).any { click(v.getChildAt(it), label, text) }
         else -> false
     }
 
-    private fun clickNode(n: SemanticsNode, label: String): Boolean {
+    private fun clickNode(n: SemanticsNode, label: String, text: String?): Boolean {
         val shown = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         val onClick = n.config.getOrNull(SemanticsActions.OnClick)
-        if (label in shown && onClick != null) return onClick.action?.invoke() ?: false
-        return n.children.any { clickNode(it, label) }
+        val setText = n.config.getOrNull(SemanticsActions.SetText)
+        if (label in shown && text == null && onClick != null) return onClick.action?.invoke() ?: false
+        if (label in shown && text != null && setText != null) return setText.action?.invoke(AnnotatedString(text)) ?: false
+        return n.children.any { clickNode(it, label, text) }
     }
 
     private fun texts(v: View): List<String> = when {
