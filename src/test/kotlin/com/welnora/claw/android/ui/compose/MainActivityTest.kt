@@ -19,6 +19,8 @@ import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
 import com.welnora.claw.android.account.AccountStore
+import com.welnora.claw.android.stopEndlessFrames
+import com.welnora.claw.android.ui.featurescreens.Screen
 import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
 import com.welnora.claw.server.BackendServer
@@ -27,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import unnamed.PreferenceStore
 
@@ -51,9 +53,14 @@ class MainActivityTest {
         // The chat header's REC pulse is an infinite animation; with animations off it settles,
         // so the paused looper can go idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // An open dropdown menu asks for frames without end.
+        stopEndlessFrames()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
+
+    @After
+    fun tearDown() = stopEndlessFrames(false)
 
     private fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
@@ -67,9 +74,9 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    /** The activity's compose view, then an open dialog's. */
+    /** The activity's compose view, then those of the dialogs and menus over it. */
     private fun allRoots(): List<ViewRootForTest> = roots(activity.window.decorView) +
-        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { roots(it) } ?: emptyList())
+        Screen.windows().filter { it !== activity.window.decorView }.flatMap { roots(it) }
 
     private fun nodes(): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
@@ -203,6 +210,23 @@ class MainActivityTest {
         assertTrue(SessionStore.c(0).none { it.id == id })
         assertEquals(null, ChatStore.b(id))
         assertFalse(texts().any { it.contains("收到：删掉我") })
+    }
+
+    @Test
+    fun moreMenuOpensWorkspaceChange() {
+        click("更多")
+        click("更换工作区")
+        assertTrue(texts().toString(), texts().contains("本会话的任务在这个工作区里执行"))
+    }
+
+    @Test
+    fun agentPickerOffersTheAppCharacter() {
+        // The header names the agent: Octopus until a character is picked.
+        val octopus = texts().count { it == "Octopus" }
+        click("Octopus")
+        click("零")
+        assertTrue(texts().contains("零"))
+        assertEquals(octopus - 1, texts().count { it == "Octopus" })
     }
 
     @Test
