@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken
 /** A desktop character: its id, its name (its sessions are kept under it) and its persona text. */
 data class LoadResult(val id: String, val name: String, val persona: String = "")
 
-/** 桌面角色列表，保存在应用设置里。 */
+/** 桌面角色列表，保存在应用设置里；未保存时为应用自带的角色（[CharacterRepository]）。 */
 object CharacterProvider {
     val characters: List<LoadResult>
         get() {
             val raw = PreferenceStore.getString("desktop_characters", "")
-            if (raw.isBlank()) return emptyList()
+            if (raw.isBlank()) return listOf(CharacterRepository.current()).map { LoadResult(it.codeName, it.name) }
             return runCatching { Gson().fromJson<List<LoadResult>>(raw, object : TypeToken<List<LoadResult>>() {}.type) }
                 .getOrNull().orEmpty()
         }

@@ -7,9 +7,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
 import com.welnora.claw.android.ui.compose.screen.StoredChatMessage
+import com.welnora.claw.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +46,18 @@ class DesktopActivityTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("小章", "早", "早上好")))
         assertEquals(last, SessionStore.b("小章"))
+    }
+
+    @Test
+    fun desktopModeStartsOnTheAppCharacterAndItsLastSession() {
+        AccountStore.token = "t1"
+        PreferenceStore.setBoolean("KEY_DESKTOP_MODE_DEFAULT", true)
+        val last = SessionStore.create(2L, "零").id
+        ChatStore.save(last, listOf(StoredChatMessage.UserMessage("在吗"), StoredChatMessage.AssistantMessage("在的")))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(DesktopActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); texts(activity.window.decorView) }
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("零", "在吗", "在的")))
     }
 }
