@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Sets a remembered flag back to false (kind 8: the advanced settings row's click). */
+/** Turns a remembered flag over (kind 8: the advanced settings card's click opens and closes it). */
 public final class FlagResetAction implements Function0<Unit> {
     public final MutableState flag;
     public final int kind;
@@ -16,7 +16,7 @@ public final class FlagResetAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        flag.setValue(Boolean.FALSE);
+        flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
         return Unit.INSTANCE;
     }
 }

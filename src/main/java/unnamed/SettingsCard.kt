@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.PowerManager
@@ -28,13 +29,19 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.outlined.Apps
+import androidx.compose.material.icons.outlined.AutoAwesome
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material.icons.outlined.Cloud
 import androidx.compose.material.icons.outlined.Dashboard
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Language
+import androidx.compose.material.icons.outlined.Memory
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.outlined.Psychology
+import androidx.compose.material.icons.outlined.RecordVoiceOver
+import androidx.compose.material.icons.outlined.VerifiedUser
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
@@ -44,6 +51,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,9 +73,13 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import com.google.gson.Gson
+import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.account.AccountStore
 import com.welnora.claw.android.service.ClawAccessibilityService
 import com.welnora.claw.android.shizuku.ShizukuManager
+import com.welnora.claw.android.ui.compose.screen.ScreenComposables
+import com.welnora.claw.android.ui.web.WebActivity
 import com.octopus.mobile.R
 import kotlinx.coroutines.launch
 
@@ -412,7 +424,8 @@ fun SettingsScreen(
   val scope = rememberCoroutineScope()
   // Acts only as a key: every remember(refreshCount) below recomputes when it changes, so bumping
   // it re-reads the permission, LAN, account and gateway values.
-  var refreshCount by remember { mutableStateOf(0) }
+  val refresh = remember { mutableStateOf(0) }
+  var refreshCount by refresh
   var showSafetyAgreement by remember { mutableStateOf(false) }
   var pendingTask by remember { mutableStateOf("") }
   var agreementChecked by remember { mutableStateOf(false) }
@@ -421,6 +434,11 @@ fun SettingsScreen(
   var showGatewayDialog by remember { mutableStateOf(false) }
   var gatewayAddress by remember { mutableStateOf("") }
   var aboutDialogVisible by remember { mutableStateOf(false) }
+  // The advanced panel's two editors, each a shown flag and its text: the workspace, the fallback models.
+  val workspaceEditor = remember { mutableStateOf<Any?>(false) }
+  val workspaceText = remember { mutableStateOf<Any?>("") }
+  val fallbackEditor = remember { mutableStateOf<Any?>(false) }
+  val fallbackText = remember { mutableStateOf<Any?>("") }
 
   // Bump the refresh key on resume so the status values below are read again
   DisposableEffect(lifecycleOwner) {
@@ -569,6 +587,44 @@ fun SettingsScreen(
     AboutDialog(onDismiss = { aboutDialogVisible = false })
   }
 
+  if (workspaceEditor.value == true) {
+    ScreenComposables.workspaceDialog(
+      stringResource(R.string.settings_workspace_title),
+      stringResource(R.string.settings_workspace_desc),
+      workspaceText.value as String,
+      stringResource(R.string.settings_workspace_hint),
+      { workspaceEditor.value = false }
+    ) {
+      PreferenceStore.putString("KEY_WORKSPACE", it)
+      workspaceEditor.value = false
+      refreshCount++
+    }
+  }
+
+  if (fallbackEditor.value == true) {
+    // One model a line; blank lines are dropped.
+    AlertDialog(
+      onDismissRequest = { fallbackEditor.value = false },
+      confirmButton = {
+        TextButton(
+          onClick = {
+            val models = (fallbackText.value as String).lines().map { it.trim() }.filter { it.isNotEmpty() }
+            PreferenceStore.putString("KEY_LLM_FALLBACK_MODELS", Gson().toJson(models))
+            fallbackEditor.value = false
+            refreshCount++
+          }
+        ) {
+          Text(stringResource(android.R.string.ok))
+        }
+      },
+      dismissButton = {
+        TextButton(onClick = { fallbackEditor.value = false }) { Text(stringResource(R.string.cancel)) }
+      },
+      title = { Text(stringResource(R.string.settings_fallback_title)) },
+      text = { OutlinedTextField(value = fallbackText.value as String, onValueChange = { fallbackText.value = it }) }
+    )
+  }
+
   LazyColumn(
     modifier =
       Modifier
@@ -657,6 +713,45 @@ fun SettingsScreen(
           showSafetyAgreement = true
         }
       }
+    }
+
+    item {
+      SettingsNavRow(
+        title = stringResource(R.string.settings_section_features),
+        icon = Icons.Outlined.Apps,
+        compact = true
+      ) {
+        // NavigationAction's kinds 0, 1, 2 and 13: evolution, trust center, memory, voice settings.
+        for ((kind, icon, text) in listOf(
+          Triple(0, Icons.Outlined.AutoAwesome, R.string.feature_evolution_title to R.string.settings_evolution_desc),
+          Triple(1, Icons.Outlined.VerifiedUser, R.string.feature_trust_center_title to R.string.trustcenter_target),
+          Triple(2, Icons.Outlined.Memory, R.string.feature_memory_title to R.string.settings_memory_desc),
+          Triple(13, Icons.Outlined.RecordVoiceOver, R.string.settings_voice_title to R.string.settings_voice_desc)
+        )) {
+          SettingsCard(icon, stringResource(text.first), stringResource(text.second)) { NavigationAction(context, kind).invoke() }
+          SettingsDivider()
+        }
+        // The service's site (the account server's address) as a web page.
+        val siteTitle = stringResource(R.string.settings_site_title)
+        SettingsCard(
+          icon = Icons.Outlined.Language,
+          title = siteTitle,
+          subtitle = AccountConfig.baseUrl.ifBlank { stringResource(R.string.status_not_configured) }
+        ) {
+          context.startActivity(
+            Intent(context, WebActivity::class.java).putExtra("extra_url", AccountConfig.baseUrl).putExtra("extra_title", siteTitle)
+          )
+        }
+      }
+    }
+
+    item {
+      // The advanced panel (BrowserComposeLambda case 4): workspace, fallback models, runtime, LAN
+      // remote control and screen capture; its values are read again when refreshCount changes.
+      val advanced = remember(context) {
+        BrowserComposeLambda(context, refresh, workspaceEditor, workspaceText, fallbackEditor, fallbackText, 4)
+      }
+      advanced.invoke(this, currentComposer, 0)
     }
 
     item {

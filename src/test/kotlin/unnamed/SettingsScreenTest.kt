@@ -3,7 +3,15 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.service.ClawAccessibilityService
+import com.welnora.claw.android.ui.featurescreens.EvolutionActivity
+import com.welnora.claw.android.ui.featurescreens.MemoryActivity
+import com.welnora.claw.android.ui.featurescreens.PcRemoteActivity
+import com.welnora.claw.android.ui.featurescreens.TrustCenterActivity
+import com.welnora.claw.android.ui.settings.RuntimeConfigActivity
+import com.welnora.claw.android.ui.voice.VoiceSettingsActivity
+import com.welnora.claw.android.ui.web.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +30,7 @@ import unnamed.OtherScreens.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // tall enough that the lazy list composes every card
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h2400dp")
 class SettingsScreenTest {
     private var controller: ActivityController<ComponentActivity>? = null
     private val navigated = mutableListOf<String>()
@@ -86,5 +94,38 @@ class SettingsScreenTest {
 
         click("关于")
         assertTrue(texts().any { it.startsWith("版本") })
+    }
+
+    /** The screen [label]'s row starts. */
+    private fun opened(label: String): android.content.Intent {
+        click(label)
+        return shadowOf(controller!!.get()).nextStartedActivity
+    }
+
+    @Test
+    fun featureRowsOpenTheirScreens() {
+        AccountConfig.baseUrl = "https://service.example/"
+        open()
+        for ((row, screen) in listOf("进化" to EvolutionActivity::class.java, "信任中心" to TrustCenterActivity::class.java,
+                "记忆" to MemoryActivity::class.java, "语音设置" to VoiceSettingsActivity::class.java)) {
+            assertEquals(screen.name, opened(row).component?.className)
+        }
+        val page = opened("服务网站")
+        assertEquals(WebActivity::class.java.name, page.component?.className)
+        assertEquals("https://service.example/", page.getStringExtra("extra_url"))
+    }
+
+    @Test
+    fun advancedPanelSetsTheWorkspaceAndOpensRuntimeAndRemote() {
+        open()
+        assertFalse(texts().contains("Octopus Runtime"))
+        click("高级设置")
+        click("工作区")
+        OtherScreens.typeInto("项目B")
+        click("OK")
+        assertEquals("项目B", PreferenceStore.currentValue())
+        assertTrue(texts().contains("项目B"))
+        assertEquals(RuntimeConfigActivity::class.java.name, opened("Octopus Runtime").component?.className)
+        assertEquals(PcRemoteActivity::class.java.name, opened("局域网远控").component?.className)
     }
 }
