@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.TimePickerDialog
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,10 +33,11 @@ import androidx.compose.ui.unit.dp
 import com.octopus.mobile.R
 import com.welnora.claw.android.octopus_mobile.ActionCache
 import com.welnora.claw.android.octopus_mobile.RoutineStore
+import java.util.UUID
 
 /**
  * 工作流列表：每个工作流一张 [RoutineCard]，可立即运行、设定每日提醒、删除；
- * 有快捷路径时可查看步骤、忘掉它或查看参数。
+ * 有快捷路径时可查看步骤、忘掉它或查看参数。顶栏的添加按钮以名称和提示词新建工作流（在本机执行）。
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -44,6 +47,7 @@ fun RoutinesScreen(onBack: () -> Unit) {
     var sequences by remember { mutableStateOf(ActionCache.loadSequences()) }
     var status by remember { mutableStateOf<String?>(null) }
     var details by remember { mutableStateOf<String?>(null) }
+    var adding by remember { mutableStateOf(false) }
     val reload = {
         routines = RoutineStore.loadRoutines()
         sequences = ActionCache.loadSequences()
@@ -55,6 +59,9 @@ fun RoutinesScreen(onBack: () -> Unit) {
                 title = { Text(stringResource(R.string.routines_title)) },
                 navigationIcon = {
                     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                },
+                actions = {
+                    TextButton(onClick = { adding = true }) { Text(stringResource(R.string.routines_add_button)) }
                 }
             )
         }
@@ -110,6 +117,29 @@ fun RoutinesScreen(onBack: () -> Unit) {
             onDismissRequest = { details = null },
             confirmButton = { TextButton(onClick = { details = null }) { Text(stringResource(android.R.string.ok)) } },
             text = { Text(text) }
+        )
+    }
+    if (adding) {
+        var name by remember { mutableStateOf("") }
+        var prompt by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { adding = false },
+            title = { Text(stringResource(R.string.routines_add)) },
+            text = {
+                Column {
+                    OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.routines_add_name)) }, singleLine = true)
+                    OutlinedTextField(prompt, { prompt = it }, label = { Text(stringResource(R.string.routines_add_prompt)) })
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = name.isNotBlank() && prompt.isNotBlank(), onClick = {
+                    val label = context.getString(R.string.device_this_device)
+                    RoutineStore.addRoutine(RoutineStore.Routine(UUID.randomUUID().toString(), name.trim(), prompt.trim(), "local", label, System.currentTimeMillis()))
+                    adding = false
+                    reload()
+                }) { Text(stringResource(android.R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = { adding = false }) { Text(stringResource(android.R.string.cancel)) } }
         )
     }
 }

@@ -70,4 +70,23 @@ class RoutinesActivityTest {
         waitFor { "还没有工作流" in texts() }
         assertEquals(emptyList<RoutineStore.Routine>(), RoutineStore.loadRoutines())
     }
+
+    @Test
+    fun addsTwoRoutinesAndRunsOne() {
+        BackendServer.start()
+        AccountStore.token = "t1"
+        Robolectric.buildActivity(RoutinesActivity::class.java).setup()
+        waitFor { "还没有工作流" in texts() }
+        for ((name, prompt) in listOf("早报" to "打开新闻", "晚报" to "打开天气")) {
+            click("添加")
+            Screen.type("名称", name)
+            Screen.type("要做的事", prompt)
+            click("OK")
+        }
+        waitFor { "早报" in texts() && "晚报" in texts() }
+        // The newest comes first.
+        assertEquals(listOf("晚报", "早报"), RoutineStore.loadRoutines().map { it.name })
+        click("运行")
+        waitFor { "开始执行：晚报" in texts() }
+    }
 }
