@@ -360,7 +360,7 @@ fun BrowserScreen(url: String, onBack: () -> Unit) {
                 },
                 onMenu = { showMenu = true },
                 onTabs = { showTabs = true },
-                tabCount = TabStore.tabs.value.size.coerceAtLeast(1),
+                tabCount = TabStore.tabs.collectAsState().value.size.coerceAtLeast(1),
                 modifier = Modifier.navigationBarsPadding(),
             )
         }

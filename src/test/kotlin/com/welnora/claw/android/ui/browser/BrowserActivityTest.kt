@@ -104,6 +104,9 @@ class BrowserActivityTest {
         click("2")
         click("\u00d7")
         assertEquals(1, TabStore.tabs.value.size)
+        // The address bar's badge follows.
+        assertTrue(texts().contains("1"))
+        assertFalse(texts().contains("2"))
     }
 
     @Test
