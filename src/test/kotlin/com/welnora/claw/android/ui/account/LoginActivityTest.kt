@@ -34,8 +34,9 @@ internal fun waitFor(cond: () -> Boolean) {
     fail("timed out")
 }
 
-/** Types the account, sends a code, types [code] (or the one sent) and logs in. */
+/** Picks email for an email address, types the account, sends a code, types [code] (or the one sent) and logs in. */
 internal fun LoginActivity.logIn(account: String, code: String? = null) {
+    if ('@' in account) requireViewById<Button>(R.id.modeEmail).performClick()
     requireViewById<EditText>(R.id.accountInput).setText(account)
     requireViewById<Button>(R.id.sendCodeButton).performClick()
     val message = requireViewById<TextView>(R.id.messageText)
@@ -78,7 +79,6 @@ class LoginActivityTest {
     @Test
     fun emailCodeLogsInAndGoesToMain() {
         val login = openLoginFromStart()
-        login.requireViewById<Button>(R.id.modeEmail).performClick()
         login.logIn("u${(1..999_999).random()}@example.com")
         assertEquals(MainActivity::class.java.name, login.nextScreen().component!!.className)
         assertTrue(AccountStore.email.endsWith("@example.com"))
