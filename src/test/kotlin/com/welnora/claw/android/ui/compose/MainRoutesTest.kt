@@ -111,8 +111,8 @@ class MainRoutesTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(VoiceCallActivity::class.java.name, started.component?.className)
         val call = Robolectric.buildActivity(VoiceCallActivity::class.java, started).setup().get()
-        waitFor { "Voice: alloy · Persona: calm" in texts(call) }
-        click(call, "Voice settings")
+        waitFor { "音色：alloy · 人设：calm" in texts(call) }
+        click(call, "语音设置")
         assertEquals(VoiceSettingsActivity::class.java.name, shadowOf(call).nextStartedActivity.component?.className)
     }
 }

@@ -20,8 +20,8 @@ class VoiceCallActivityTest {
         val activity = Robolectric.buildActivity(VoiceCallActivity::class.java).setup().get()
         idle()
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        assertTrue("Voice call" in texts(activity))
-        click(activity, "Hang up")
+        assertTrue("语音通话" in texts(activity))
+        click(activity, "挂断")
         assertTrue(activity.isFinishing)
     }
 }

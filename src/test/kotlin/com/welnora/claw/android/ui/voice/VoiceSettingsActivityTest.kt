@@ -35,7 +35,7 @@ class VoiceSettingsActivityTest {
     private fun open() = Robolectric.buildActivity(VoiceSettingsActivity::class.java).setup().get()
 
     private fun pickAudio(activity: Activity, bytes: ByteArray) {
-        click(activity, "Clone a voice from audio")
+        click(activity, "用录音克隆音色")
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         val file = File.createTempFile("voice", ".wav").apply { writeBytes(bytes) }
@@ -45,33 +45,33 @@ class VoiceSettingsActivityTest {
     @Test
     fun loadsChangesAndSavesPrefs() {
         val activity = open()
-        waitFor { field(activity, "Voice") == "alloy" }
-        assertEquals("calm", field(activity, "Persona"))
-        type(activity, "Voice", "nova")
-        click(activity, "Save")
-        waitFor { "Saved" in texts(activity) }
+        waitFor { field(activity, "音色") == "alloy" }
+        assertEquals("calm", field(activity, "人设"))
+        type(activity, "音色", "nova")
+        click(activity, "保存")
+        waitFor { "已保存" in texts(activity) }
         assertEquals(mapOf("voice" to "nova", "persona" to "calm"), VoiceRoutes.prefs["voice-token"])
     }
 
     @Test
     fun clonesVoiceFromPickedAudio() {
         val activity = open()
-        waitFor { field(activity, "Voice") == "alloy" }
+        waitFor { field(activity, "音色") == "alloy" }
         val audio = byteArrayOf(1, 2, 3, 4, 5)
         pickAudio(activity, audio)
         val id = VoiceRoutes.voiceIdFor(audio)
-        waitFor { field(activity, "Voice") == id }
-        assertEquals(true, "Voice cloned: $id" in texts(activity))
+        waitFor { field(activity, "音色") == id }
+        assertEquals(true, "音色已克隆：$id" in texts(activity))
     }
 
     @Test
     fun failedRequestsShowAsStatus() {
         AccountStore.token = ""
         val activity = open()
-        waitFor { "Could not load voice settings" in texts(activity) }
-        click(activity, "Save")
-        waitFor { "Save failed" in texts(activity) }
+        waitFor { "无法加载语音设置" in texts(activity) }
+        click(activity, "保存")
+        waitFor { "保存失败" in texts(activity) }
         pickAudio(activity, ByteArray(0))
-        waitFor { "Voice cloning failed" in texts(activity) }
+        waitFor { "音色克隆失败" in texts(activity) }
     }
 }
