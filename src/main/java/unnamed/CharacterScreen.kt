@@ -64,7 +64,8 @@ fun CharacterInfoPanel(modifier: Modifier) {
     // Counted once when the panel enters composition; later catalog changes do not update the
     // label.
     val pluginCount = remember { PluginCatalog.plugins.size }
-    // The preference is read only on first composition; the toggle below flips this local state.
+    // The preference is read on first composition; the 启动直达 toggle below flips it and saves it,
+    // so the next start opens the desktop (on) or the main screen (off).
     val desktopMode = remember { mutableStateOf(PreferenceStore.getBoolean("KEY_DESKTOP_MODE_DEFAULT", false)) }
     // Not remembered, so it is read again on each recomposition.
     val character = CharacterRepository.current()
@@ -109,7 +110,10 @@ fun CharacterInfoPanel(modifier: Modifier) {
                         // across recompositions.
                         SkillChip(text = "技能库", onClick = remember(context) { {} })
                         SkillChip(text = "小程序/插件 · $pluginCount", onClick = remember(context) { {} })
-                        SkillChip(text = if (desktopMode.value) "★ 启动直达" else "☆ 启动直达", onClick = { desktopMode.value = !desktopMode.value })
+                        SkillChip(text = if (desktopMode.value) "★ 启动直达" else "☆ 启动直达", onClick = {
+                            desktopMode.value = !desktopMode.value
+                            PreferenceStore.setBoolean("KEY_DESKTOP_MODE_DEFAULT", desktopMode.value)
+                        })
                     }
                 }
             }

@@ -35,6 +35,7 @@ import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material.icons.outlined.Cloud
 import androidx.compose.material.icons.outlined.Dashboard
+import androidx.compose.material.icons.outlined.DesktopWindows
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.material.icons.outlined.Memory
@@ -731,6 +732,12 @@ fun SettingsScreen(
           SettingsCard(icon, stringResource(text.first), stringResource(text.second)) { NavigationAction(context, kind).invoke() }
           SettingsDivider()
         }
+        // 桌面模式: RemoteLauncherAction's desktop kind opens the character's desktop.
+        val launcherLoading = remember { mutableStateOf(false) }
+        SettingsCard(Icons.Outlined.DesktopWindows, stringResource(R.string.settings_desktop_title), stringResource(R.string.settings_desktop_desc)) {
+          RemoteLauncherAction(a70(), launcherLoading, context, 1).invoke()
+        }
+        SettingsDivider()
         // The service's site (the account server's address) as a web page.
         val siteTitle = stringResource(R.string.settings_site_title)
         SettingsCard(

@@ -38,6 +38,7 @@ class CharacterPanelTest {
         assertTrue(texts().contains("⚡ ${c.abilities.first()}"))
         OtherScreens.click("☆ 启动直达")
         assertTrue(texts().contains("★ 启动直达"))
+        assertTrue(PreferenceStore.getBoolean("KEY_DESKTOP_MODE_DEFAULT", false))
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.welnora.claw.android.account.AccountConfig
 import com.welnora.claw.android.service.ClawAccessibilityService
+import com.welnora.claw.android.ui.desktop.DesktopActivity
 import com.welnora.claw.android.ui.featurescreens.EvolutionActivity
 import com.welnora.claw.android.ui.featurescreens.MemoryActivity
 import com.welnora.claw.android.ui.featurescreens.PcRemoteActivity
@@ -107,7 +108,7 @@ class SettingsScreenTest {
         AccountConfig.baseUrl = "https://service.example/"
         open()
         for ((row, screen) in listOf("进化" to EvolutionActivity::class.java, "信任中心" to TrustCenterActivity::class.java,
-                "记忆" to MemoryActivity::class.java, "语音设置" to VoiceSettingsActivity::class.java)) {
+                "记忆" to MemoryActivity::class.java, "语音设置" to VoiceSettingsActivity::class.java, "桌面模式" to DesktopActivity::class.java)) {
             assertEquals(screen.name, opened(row).component?.className)
         }
         val page = opened("服务网站")

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.welnora.claw.android.account.AccountStore
+import com.welnora.claw.android.ui.compose.MainActivity
 import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
 import com.welnora.claw.android.ui.compose.screen.StoredChatMessage
@@ -19,11 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.OtherScreens
 import unnamed.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// tall enough that the last session below the character panel is composed
+@Config(qualifiers = "w400dp-h1200dp")
 class DesktopActivityTest {
     private fun texts(v: View): List<String> = when (v) {
         is ViewRootForTest -> {
@@ -58,6 +63,18 @@ class DesktopActivityTest {
         val activity = Robolectric.buildActivity(DesktopActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         repeat(3) { shadowOf(Looper.getMainLooper()).idle(); texts(activity.window.decorView) }
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("零", "在吗", "在的")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("零", "⚡ 操作手机", "⚡ 浏览网页", "在吗", "在的")))
+    }
+
+    @Test
+    fun directStartChipDecidesWhereTheNextStartLands() {
+        AccountStore.token = "t1"
+        fun nextStart() = shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).nextStartedActivity.component!!.className
+        Robolectric.buildActivity(DesktopActivity::class.java).setup()
+        OtherScreens.idle()
+        OtherScreens.click("☆ 启动直达")
+        assertEquals(DesktopActivity::class.java.name, nextStart())
+        OtherScreens.click("★ 启动直达")
+        assertEquals(MainActivity::class.java.name, nextStart())
     }
 }
