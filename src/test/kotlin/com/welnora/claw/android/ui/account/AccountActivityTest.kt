@@ -69,7 +69,8 @@ class AccountActivityTest {
         type("邀请码", code)
         click("兑换邀请码")
         waitFor { "兑换成功，获得 50 积分" in texts() }
-        assertTrue(texts().any { it.startsWith("积分 50") })
+        runBlocking { AccountRepository.refreshBalance() }
+        waitFor { texts().any { it.startsWith("积分 50") } }
     }
 
     @Test
@@ -80,7 +81,9 @@ class AccountActivityTest {
         waitFor { "领取成功，获得 10 积分" in texts() }
         click("每日领取")
         waitFor { "今日已领取" in texts() }
-        assertTrue(texts().any { it.startsWith("积分 10") })
+        // The opening refresh may answer after the claim; the next refresh shows the claimed credits.
+        runBlocking { AccountRepository.refreshBalance() }
+        waitFor { texts().any { it.startsWith("积分 10") } }
     }
 
     @Test
