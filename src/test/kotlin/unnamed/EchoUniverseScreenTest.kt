@@ -15,10 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// tall enough that the lazy list composes every section, the economy at its end too
+@Config(qualifiers = "w400dp-h2400dp")
 class EchoUniverseScreenTest {
     private var host: ComposeHost? = null
 

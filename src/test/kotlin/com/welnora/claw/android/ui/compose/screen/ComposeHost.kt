@@ -36,15 +36,15 @@ class ComposeHost(content: @Composable () -> Unit) {
         controller.get().setContent(content = content)
     }
 
-    private fun root(v: View): SemanticsNode? = when (v) {
-        is ViewRootForTest -> v.semanticsOwner.unmergedRootSemanticsNode
+    private fun root(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
         else -> null
     }
 
     private fun nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(controller.get().window.decorView)!!)
+        return all(root(controller.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
@@ -76,8 +76,15 @@ class ComposeHost(content: @Composable () -> Unit) {
         frame()
     }
 
-    /** Runs one frame: the clock moves on so Choreographer callbacks (layout) run too. */
-    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    /**
+     * Runs one frame: the clock moves on so Choreographer callbacks run, then the content is
+     * measured and laid out as Compose's test rule does (a remeasure, e.g. a lazy grid's new
+     * items, otherwise waits for a draw that may not come).
+     */
+    fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        root(controller.get().window.decorView)?.measureAndLayoutForTest()
+    }
 
     /** Compose's main dispatcher outlives the test: leave nothing scheduled on the looper. */
     fun close() {
