@@ -732,10 +732,10 @@ fun SettingsScreen(
           SettingsCard(icon, stringResource(text.first), stringResource(text.second)) { NavigationAction(context, kind).invoke() }
           SettingsDivider()
         }
-        // 桌面模式: RemoteLauncherAction's desktop kind opens the character's desktop.
-        val launcherLoading = remember { mutableStateOf(false) }
+        // 桌面模式: RemoteLauncherAction's desktop kind opens the character's desktop (nothing shows
+        // its loading flag here).
         SettingsCard(Icons.Outlined.DesktopWindows, stringResource(R.string.settings_desktop_title), stringResource(R.string.settings_desktop_desc)) {
-          RemoteLauncherAction(a70(), launcherLoading, context, 1).invoke()
+          RemoteLauncherAction(a70(), mutableStateOf(false), context, 1).invoke()
         }
         SettingsDivider()
         // The service's site (the account server's address) as a web page.
