@@ -11,7 +11,7 @@ object CharacterProvider {
     val characters: List<LoadResult>
         get() {
             val raw = PreferenceStore.getString("desktop_characters", "")
-            if (raw.isBlank()) return listOf(CharacterRepository.current()).map { LoadResult(it.codeName, it.name) }
+            if (raw.isBlank()) return listOf(CharacterRepository.current()).map { LoadResult(it.codeName, it.name, buildPersonaPrompt(it)) }
             return runCatching { Gson().fromJson<List<LoadResult>>(raw, object : TypeToken<List<LoadResult>>() {}.type) }
                 .getOrNull().orEmpty()
         }

@@ -13,6 +13,8 @@ import com.welnora.claw.android.ui.compose.screen.ChatStore
 import com.welnora.claw.android.ui.compose.screen.SessionStore
 import com.welnora.claw.android.ui.compose.screen.StoredChatMessage
 import com.welnora.claw.android.ui.splash.SplashActivity
+import com.welnora.claw.server.BackendServer
+import com.welnora.claw.server.LlmRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +78,33 @@ class DesktopActivityTest {
         assertEquals(DesktopActivity::class.java.name, nextStart())
         OtherScreens.click("★ 启动直达")
         assertEquals(MainActivity::class.java.name, nextStart())
+    }
+
+    @Test
+    fun talksToTheCharacterAsZeroAndTheNextStartShowsThatTalk() {
+        BackendServer.start()
+        LlmRoutes.requests.clear()
+        PreferenceStore.setBoolean("KEY_DESKTOP_MODE_DEFAULT", true)
+        val desktop = Robolectric.buildActivity(DesktopActivity::class.java).setup().get()
+        OtherScreens.idle()
+        OtherScreens.click("发送")
+        OtherScreens.typeInto("你好")
+        OtherScreens.click("发送")
+        // logged out, no model: the note only, the text stays in the field
+        assertTrue("请先配置 API Key" in texts(desktop.window.decorView) && "你好" in OtherScreens.texts())
+        AccountStore.token = "t1"
+        for (text in listOf("你好", "再见")) {
+            OtherScreens.typeInto(text)
+            OtherScreens.click("发送")
+            OtherScreens.waitFor { OtherScreens.enabled("发送") }
+        }
+        val talk = ChatStore.b(SessionStore.b("零")!!)!!
+        assertEquals(listOf("你好", "收到：", "再见", "收到："), talk.map { it.text.take(3) })
+        val prompt = LlmRoutes.requests.last().getAsJsonArray("messages").last().asJsonObject.get("content").asString
+        assertTrue(prompt, prompt.startsWith("你扮演角色「零」。\n你现在是「零(") && prompt.endsWith("再见"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = Robolectric.buildActivity(DesktopActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); texts(next.window.decorView) }
+        assertTrue(texts(next.window.decorView).containsAll(talk.map { it.text }))
     }
 }
