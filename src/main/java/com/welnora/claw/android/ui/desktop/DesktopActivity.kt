@@ -141,7 +141,7 @@ private fun sendToCharacter(
     val session = currentSessionId.value
     val main = Handler(Looper.getMainLooper())
     // A reply that lands after another character's session was loaded belongs to none shown.
-    val finish = { reply: String ->
+    val finish: (String) -> Unit = { reply ->
         main.post {
             if (currentSessionId.value == session) {
                 running.value = false
@@ -149,7 +149,6 @@ private fun sendToCharacter(
                 add(reply, isUser = false)
             }
         }
-        Unit
     }
     AgentRunner.run(CharacterPrompts.buildProfile(character) + "\n\n" + text, {}, { status -> main.post { toolNote.value = status } }, finish, finish)
     return true
