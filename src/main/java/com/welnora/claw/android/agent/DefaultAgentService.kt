@@ -18,7 +18,7 @@ class DefaultAgentService {
      * tools' results one per line.
      */
     fun runAgent(registry: ToolRegistry, task: String, params: Map<String, Any?>): String {
-        val input = RoutineParams.fillTemplate(task, params.mapValues { it.value.toString() })
+        val input = RoutineParams.fillTemplate(task, params.mapValues { it.value?.toString().orEmpty() })
         val reply = AppLogger.chat(AppLogger.buildConversation(input), registry.specs())
         if (reply.toolCalls.isEmpty()) return reply.text.orEmpty()
         return reply.toolCalls.joinToString("\n") { tc ->
