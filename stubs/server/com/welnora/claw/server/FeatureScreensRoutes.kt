@@ -24,7 +24,9 @@ object FeatureScreensRoutes {
                 append("<?xml version=\"1.0\" encoding=\"utf-8\"?><d:multistatus xmlns:d=\"DAV:\">")
                 (listOf(dir) + children).forEach { p ->
                     val size = davTree[p]
-                    val href = "/dav" + p + if (size == null && p != "/") "/" else ""
+                    // Hrefs are percent-encoded, as WebDAV servers send them.
+                    val href = "/dav" + p.split('/').joinToString("/") { java.net.URLEncoder.encode(it, "UTF-8").replace("+", "%20") } +
+                        if (size == null && p != "/") "/" else ""
                     append("<d:response><d:href>").append(href).append("</d:href><d:propstat><d:prop>")
                     if (size == null) append("<d:resourcetype><d:collection/></d:resourcetype>")
                     else append("<d:resourcetype/><d:getcontentlength>").append(size).append("</d:getcontentlength>")

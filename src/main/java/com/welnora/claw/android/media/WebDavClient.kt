@@ -7,6 +7,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.xmlpull.v1.XmlPullParser
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /** Lists a WebDAV folder with PROPFIND (Depth 1). */
@@ -17,15 +18,16 @@ object WebDavClient {
 
     /** The folder's entries under the mount's root plus [path]; null on an HTTP or auth failure. */
     fun list(mount: WebDavMounts.Mount, path: List<String>): List<WebDAVEntry>? {
-        val folder = (mount.rootPath.trim('/').split('/') + path).filter { it.isNotEmpty() }.joinToString("/")
+        val folder = (mount.rootPath.trim('/').split('/') + path).filter { it.isNotEmpty() }
+            .joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
         val url = mount.baseUrl.trimEnd('/') + "/" + (if (folder.isEmpty()) "" else "$folder/")
         val builder = Request.Builder().url(url).header("Depth", "1")
             .method("PROPFIND", PROPFIND_BODY.toRequestBody())
         if (mount.username.isNotEmpty()) builder.header("Authorization", Credentials.basic(mount.username, mount.password))
         client.newCall(builder.build()).execute().use { response ->
             if (!response.isSuccessful) return null
-            val requested = java.net.URI(url).path.trimEnd('/')
-            val basePath = java.net.URI(mount.baseUrl).path.trimEnd('/')
+            val requested = java.net.URI(url).rawPath.trimEnd('/')
+            val basePath = java.net.URI(mount.baseUrl).rawPath.trimEnd('/')
             // The folder itself comes back as the first response; only its children are listed.
             // Hrefs are kept relative to the mount's base URL, which file rows append them to.
             return parse(response.body?.string().orEmpty()).filter { it.href.trimEnd('/') != requested }

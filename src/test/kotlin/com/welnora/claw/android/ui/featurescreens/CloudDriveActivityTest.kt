@@ -24,7 +24,8 @@ class CloudDriveActivityTest {
     fun setUp() {
         BackendServer.start()
         FeatureScreensRoutes.davUsers["ann"] = "pw"
-        FeatureScreensRoutes.davTree.putAll(mapOf("/movies" to null, "/movies/clip.mp4" to 2048L, "/notes.txt" to 10L))
+        FeatureScreensRoutes.davTree.putAll(mapOf("/movies" to null, "/movies/clip.mp4" to 2048L, "/notes.txt" to 10L,
+            "/my 电影" to null, "/my 电影/trip.mp4" to 4096L))
     }
 
     @Test
@@ -52,6 +53,12 @@ class CloudDriveActivityTest {
 
         click("‹")
         waitFor { "notes.txt" in texts() }
+        // A folder name with a space and non-ASCII letters is sent encoded and not listed in itself.
+        click("my 电影")
+        waitFor { "trip.mp4" in texts() }
+        assertEquals(false, "my 电影" in texts())
+        click("trip.mp4")
+        assertEquals(BackendServer.url + "/dav/my%20%E7%94%B5%E5%BD%B1/trip.mp4", shadowOf(a).nextStartedActivity.dataString)
     }
 
     @Test
