@@ -6,10 +6,10 @@ sealed class ChatItem {
 
     data class ToolGroupItem(val tools: List<ChatMessage2>) : ChatItem()
 
-    /** List key: a tool group by its tool key, a single item by its message object. */
+    /** List key: a tool group by its tool key and first message object, a single item by its message object. */
     val key: String
         get() = when (this) {
-            is ToolGroupItem -> "tools-" + (tools.first() as ChatMessage2.ToolInfo).key
+            is ToolGroupItem -> "tools-" + (tools.first() as ChatMessage2.ToolInfo).key + "-" + System.identityHashCode(tools.first())
             is SingleItem -> "msg-" + System.identityHashCode(msg)
         }
 
