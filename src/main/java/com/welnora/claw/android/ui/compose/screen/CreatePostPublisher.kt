@@ -39,7 +39,11 @@ class CreatePostPublisher(
             val images = imageUris.mapNotNull { uri ->
                 val file = withContext(Dispatchers.IO) { ImageUriCopier(context, uri).copy() }
                     ?: return@mapNotNull null
-                val response = SquarePostApi.uploadImage(file, "image/jpeg")
+                val response = try {
+                    SquarePostApi.uploadImage(file, context.contentResolver.getType(uri) ?: "image/jpeg")
+                } finally {
+                    file.delete()
+                }
                 response.url.takeIf { it.isNotBlank() }
             }
             // Empty or non-numeric text gives 0; numbers are clamped, e.g. "1500" becomes 1000 and
