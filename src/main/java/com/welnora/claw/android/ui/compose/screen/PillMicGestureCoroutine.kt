@@ -22,8 +22,8 @@ internal suspend fun pillMicGesture(
         return
     }
     startListening()
-    // Suspends until the finger lifts before stopping.
-    scope.awaitRelease()
+    // Suspends until the finger lifts or the press is cancelled before stopping.
+    scope.tryAwaitRelease()
     try {
         // The recognizer may be null, and errors from stopping are ignored so the gesture ends
         // quietly.
