@@ -426,16 +426,17 @@ fun BrowserScreen(url: String, onBack: () -> Unit) {
                 },
                 onToolbarExtensions = { text, engine ->
                     val current = engine.value
-                    if (current != null) {
-                        // QUEUE_FLUSH drops anything still being spoken, so a second tap restarts
-                        // with the new text.
-                        current.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-                    } else {
-                        engine.value = TextToSpeech(context) { status ->
+                    // QUEUE_FLUSH drops anything still being spoken, so a second tap restarts
+                    // with the new text. A failed or unready engine is shut down and replaced.
+                    if (current == null || current.speak(text, TextToSpeech.QUEUE_FLUSH, null, null) != TextToSpeech.SUCCESS) {
+                        current?.shutdown()
+                        var created: TextToSpeech? = null
+                        created = TextToSpeech(context) { status ->
                             if (status == TextToSpeech.SUCCESS) {
-                                engine.value?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
+                                created?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
                             }
                         }
+                        engine.value = created
                     }
                 },
                 ttsHandler = tts,
