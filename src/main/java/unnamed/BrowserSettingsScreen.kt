@@ -78,6 +78,7 @@ fun clearBrowsingData(context: Context) {
             clearHistory()
             destroy()
         }
+    }.onSuccess {
+        Toast.makeText(context, context.getString(R.string.browser_settings_cleared), Toast.LENGTH_SHORT).show()
     }
-    Toast.makeText(context, context.getString(R.string.browser_settings_cleared), Toast.LENGTH_SHORT).show()
 }
