@@ -21,6 +21,6 @@ object ChatRequestFactory {
         val empty = EmptyItems.EMPTY
         // text, style, fontResolver and density go into ParagraphInput, while maxLines and
         // constraints go directly to TextParagraph.
-        return TextParagraph(ParagraphInput(text, style, empty, empty, fontResolver, density), maxLines, 1, constraints)
+        return TextParagraph(ParagraphInput(text, style, empty, empty, fontResolver, density), maxLines, flags, constraints)
     }
 }
