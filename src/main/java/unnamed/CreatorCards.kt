@@ -60,6 +60,8 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -404,6 +406,8 @@ fun renderCreatorCenter(
     }
 }
 
+private val creatorCenterJobs = mutableMapOf<MutableState<Boolean>, Job>()
+
 /**
  * 在给定作用域中重新拉取仪表盘与排名数据，并更新加载 / 失败状态。
  */
@@ -416,16 +420,21 @@ private fun reloadCreatorCenter(
     rankingData: MutableState<CreatorRankingData?>
 ) {
     // The work runs in the scope remembered by the screen, so it is cancelled when the screen
-    // leaves the composition. Each call starts its own coroutine.
-    scope.launch {
+    // leaves the composition. Each call cancels the screen's previous load and starts its own
+    // coroutine; only the latest load updates the state.
+    creatorCenterJobs[loading]?.cancel()
+    val job = scope.launch(start = CoroutineStart.LAZY) {
+        val self = coroutineContext[Job]
         // Both flags are reset before the request, so a retry shows the spinner rather than the
         // old error message.
         loading.value = true
         failed.value = false
         try {
             val (dashboard, ranking) = loadData()
-            dashboardData.value = dashboard
-            rankingData.value = ranking
+            if (creatorCenterJobs[loading] === self) {
+                dashboardData.value = dashboard
+                rankingData.value = ranking
+            }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that leaving the screen ends the load instead of being
             // shown as a failure. The finally block still clears the loading flag in that case.
@@ -433,11 +442,16 @@ private fun reloadCreatorCenter(
         } catch (e: Exception) {
             // On failure the previous dashboard and ranking values are left in place. They stay
             // hidden because the failed branch is checked before the data branches.
-            failed.value = true
+            if (creatorCenterJobs[loading] === self) failed.value = true
         } finally {
-            loading.value = false
+            if (creatorCenterJobs[loading] === self) {
+                loading.value = false
+                creatorCenterJobs.remove(loading)
+            }
         }
     }
+    creatorCenterJobs[loading] = job
+    job.start()
 }
 
 // ---------------------------------------------------------------------------
