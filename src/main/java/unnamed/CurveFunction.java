@@ -63,7 +63,7 @@ public final class CurveFunction implements Curve {
             default:
                 // Every other curveType inverts case 3, taking f or g off before undoing each
                 // segment.
-                if (input >= params.d * params.e) {
+                if (input >= (params.d * params.e) + params.g) {
                     output = (Math.pow(input - params.f, 1.0d / params.a) - params.c) / params.b;
                 } else {
                     output = (input - params.g) / params.d;
