@@ -54,7 +54,7 @@ public final class EnumListSerializer extends TypeAdapter2 {
             json.writeNull();
             return;
         }
-        List<String> strings = (List) object;
+        List strings = (List) object;
         json.startArray();
         for (int i = 0; i < strings.size(); i++) {
             // A comma goes before every element but the first: ["a", null] is written as
@@ -63,11 +63,11 @@ public final class EnumListSerializer extends TypeAdapter2 {
                 json.writeComma();
             }
 
-            String value = (String) strings.get(i);
+            Object value = strings.get(i);
             if (value == null) {
                 json.writeNull();
             } else {
-                json.writeString(value);
+                json.writeString(value instanceof Enum ? ((Enum) value).name() : (String) value);
             }
         }
         json.endArray();
