@@ -32,7 +32,7 @@ class FileSource(val source: Closeable, val kind: Int) : FileHandle() {
                     r.seek(position)
                     var total = 0
                     while (total < size) {
-                        val read = r.read(buffer, offsetInBuffer, size - total)
+                        val read = r.read(buffer, offsetInBuffer + total, size - total)
                         if (read == -1) {
                             if (total == 0) return -1
                             return total
