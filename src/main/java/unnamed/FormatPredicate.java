@@ -185,7 +185,7 @@ public final class FormatPredicate implements Predicate {
                         int d2 = (charAt4 - '0') + Errors.accumulateDigit(charAt3, 48, 10, Errors.accumulateDigit(charAt2, 48, 100, (charAt - '0') * 1000));
                         int i3 = (charAt6 - '0') + ((charAt5 - '0') * 10);
                         int i4 = (charAt8 - '0') + ((charAt7 - '0') * 10);
-                        if (i3 > 12) {
+                        if (i3 < 1 || i3 > 12 || i4 < 1) {
                             return false;
                         }
                         // Days up to 28 are valid in every month, so month length is only looked
@@ -223,8 +223,8 @@ public final class FormatPredicate implements Predicate {
                 if (str4 == null || str4.isEmpty()) {
                     return false;
                 }
-                // Fast path for exactly 10 chars shaped yyyy-MM-dd. Here only the separators are
-                // checked, not whether the other chars are digits.
+                // Fast path for exactly 10 chars shaped yyyy-MM-dd. Besides the separators, the
+                // other chars must all be digits.
                 if (str4.length() == 10 && str4.charAt(4) == '-' && str4.charAt(7) == '-') {
                     char charAt15 = str4.charAt(0);
                     char charAt16 = str4.charAt(1);
@@ -237,7 +237,7 @@ public final class FormatPredicate implements Predicate {
                     int d3 = (charAt18 - '0') + Errors.accumulateDigit(charAt17, 48, 10, Errors.accumulateDigit(charAt16, 48, 100, (charAt15 - '0') * 1000));
                     int i5 = (charAt20 - '0') + ((charAt19 - '0') * 10);
                     int i6 = (charAt22 - '0') + ((charAt21 - '0') * 10);
-                    if (i5 <= 12) {
+                    if (charAt15 >= '0' && charAt15 <= '9' && charAt16 >= '0' && charAt16 <= '9' && charAt17 >= '0' && charAt17 <= '9' && charAt18 >= '0' && charAt18 <= '9' && charAt19 >= '0' && charAt19 <= '9' && charAt20 >= '0' && charAt20 <= '9' && charAt21 >= '0' && charAt21 <= '9' && charAt22 >= '0' && charAt22 <= '9' && i5 >= 1 && i5 <= 12 && i6 >= 1) {
                         if (i6 <= 28) {
                             return true;
                         }
