@@ -136,8 +136,8 @@ fun GlassTextButton(label: String, color: Color, modifier: Modifier = Modifier, 
 
 @Composable
 fun GlassIconButton(onClick: () -> Unit, modifier: Modifier) {
-    // The caller's modifier is not applied to the button.
-    IconButton(onClick = onClick, modifier = Modifier) {
+    // The caller's modifier is applied to the button.
+    IconButton(onClick = onClick, modifier = modifier) {
         Icon(imageVector = Icons.Filled.Close, contentDescription = null)
     }
 }
