@@ -119,8 +119,8 @@ class LightweightLlm(
         val message = choice.getJSONObject("message")
 
         // 优先取 content，若为空则回退到 reasoning_content
-        val content = message.optString("content", "").ifEmpty { null }
-            ?: message.optString("reasoning_content", "").ifEmpty { null }
+        val content = (if (message.isNull("content")) "" else message.optString("content", "")).ifEmpty { null }
+            ?: (if (message.isNull("reasoning_content")) "" else message.optString("reasoning_content", "")).ifEmpty { null }
 
         val toolCalls = mutableListOf<ToolCall2>()
         val tcArr = message.optJSONArray("tool_calls")
