@@ -47,7 +47,13 @@ public final class ListFieldWriter<T> extends ObjectFieldWriter<T>
             // nulls are written when either the field or the writer context asks for it
             if (((features | jsonWriter.context.features) & (JsonWriter.Flag.WriteNulls.mask | JsonWriter.Flag.NullAsDefaultValue.mask | JsonWriter.Flag.WriteNullListAsEmpty.mask)) != 0x0L) {
                 this.writeName(jsonWriter);
-                jsonWriter.writeNull();
+                if (((features | jsonWriter.context.features) & JsonWriter.Flag.WriteNullListAsEmpty.mask) != 0x0L) {
+                    jsonWriter.startArray();
+                    jsonWriter.endArray();
+                }
+                else {
+                    jsonWriter.writeNull();
+                }
                 return true;
             }
         }
