@@ -67,7 +67,10 @@ public final class MapFieldAdapter<T>
             return;
         }
 
-        map.put(key, value);
+        if (map != null)
+        {
+            map.put(key, value);
+        }
     }
 
     @Override
@@ -122,7 +125,10 @@ public final class MapFieldAdapter<T>
         }
 
         Object fieldValue = valueCodec.read(reader, this.valueType, this.fieldName, 0L);
-        map.put(itemName, fieldValue);
+        if (map != null)
+        {
+            map.put(itemName, fieldValue);
+        }
     }
 
     @Override
