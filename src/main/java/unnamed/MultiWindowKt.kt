@@ -61,7 +61,7 @@ fun MultiWindowScreen(onBack: () -> Unit) {
  */
 fun queryLauncherApps(pm: PackageManager): List<ComposerCacheKey> {
     val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-    val activities = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+    val activities = pm.queryIntentActivities(intent, 0)
     val cheapList = activities.map { ri ->
         ComposerCacheKey(
             label = ri.loadLabel(pm).toString(),
