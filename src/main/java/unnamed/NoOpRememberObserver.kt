@@ -4,7 +4,6 @@ import androidx.compose.runtime.RememberObserver
 
 class NoOpRememberObserver : RememberObserver {
     override fun onRemembered() {
-        throw NullPointerException()
     }
 
     /**
