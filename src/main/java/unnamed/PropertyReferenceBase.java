@@ -28,12 +28,11 @@ public abstract class PropertyReferenceBase extends PropertyRef implements NoArg
     }
 
     /**
-     * Calls the reflected getter but always returns null.
+     * Returns the getter of the reflected property.
      */
     @Override
     public NoArgProperty.Getter getGetter() {
-        ((NoArgProperty) getReflected()).getGetter();
-        return null;
+        return (NoArgProperty.Getter) ((NoArgProperty) getReflected()).getGetter();
     }
 
     /**
