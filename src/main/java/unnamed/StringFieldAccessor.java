@@ -55,9 +55,9 @@ public final class StringFieldAccessor<T> extends FieldAccessor<T> {
             }
             this.writeName(writer);
             if (value == null) {
-                // Only this field's own features are checked here. If the null options were set
-                // only on the context, null goes to the writer instead of "".
-                if ((features & (feature2.mask | strAsEmpty.mask)) != 0L) {
+                // Both this field's features and the writer context features are checked here.
+                // If neither sets the null options, null goes to the writer instead of "".
+                if (((writer.context.features | features) & (feature2.mask | strAsEmpty.mask)) != 0L) {
                     writer.writeString("");
                     return true;
                 }
