@@ -27,7 +27,7 @@ object TabManager {
     fun addTab(url: String): Tab {
         val id = nextId
         nextId = id + 1L
-        val tab = Tab(id, "", url)
+        val tab = Tab(id, url, "")
         tabs.value = tabs.value + tab
         activeId.value = id
         return tab
