@@ -555,10 +555,10 @@ class TextLayoutUtils {
 }
 
     /**
-     * The em and int forms share the same unit word, 0x100000000L, in the high half.
+     * The em form uses the unit word 0x200000000L and the int form 0x100000000L, in the high half.
      */
     @JvmStatic
-    public fun emUnitOf(value: Double): Long = packFloatBits(0x100000000L, value.toFloat())
+    public fun emUnitOf(value: Double): Long = packFloatBits(0x200000000L, value.toFloat())
 
     @JvmStatic
     public fun unitOfInt(value: Int): Long = packFloatBits(0x100000000L, value.toFloat())
@@ -822,7 +822,7 @@ class TextLayoutUtils {
 	// platform MotionEvent, report false.
 	if (Build.VERSION.SDK_INT < 29) return false
 	val motionEvent = event.internalEvent?.let { it.inputData.motionEvent as MotionEvent? }
-	return motionEvent?.classification == 2
+	return motionEvent?.classification == MotionEvent.CLASSIFICATION_AMBIGUOUS_GESTURE
 }
 
     @JvmStatic
