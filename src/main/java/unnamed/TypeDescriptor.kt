@@ -8,7 +8,7 @@ class TypeDescriptor {
         return false
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = TypeDescriptor::class.java.hashCode()
 
     override fun toString(): String =
         TypeDescriptor::class.simpleName + " Type: null Nullable: false"
