@@ -95,16 +95,18 @@ fun readerView(context: Context, text: String): android.view.View =
         })
     }
 
-/** Speaks [text] through [engine], creating the engine on first use (as the options panel's read aloud does). */
+/** Speaks [text] through [engine], creating the engine on first use or when the current one fails to speak (as the options panel's read aloud does). */
 fun speakText(context: Context, text: String, engine: MutableState<TextToSpeech?>) {
     val current = engine.value
-    if (current != null) {
-        current.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-    } else {
-        engine.value = TextToSpeech(context) { status ->
+    if (current == null || current.speak(text, TextToSpeech.QUEUE_FLUSH, null, null) != TextToSpeech.SUCCESS) {
+        // A failed or unready engine is shut down and replaced.
+        current?.shutdown()
+        var created: TextToSpeech? = null
+        created = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
-                engine.value?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
+                created?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
             }
         }
+        engine.value = created
     }
 }
