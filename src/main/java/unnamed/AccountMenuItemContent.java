@@ -10,6 +10,7 @@ import com.octopus.mobile.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class AccountMenuItemContent implements Function3 {
     public final Context context;
@@ -33,7 +34,7 @@ public final class AccountMenuItemContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean stateChanged = composer.changed(((Number) this.state.getValue()).intValue());
             Object account = composer.rememberedValue();
-            Object composerEmpty = v90.a.a;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The account lookup reruns only when this check passes; otherwise the value read back
             // from v() is reused, so AccountStore is not queried each time.
             if (stateChanged || account == composerEmpty) {
@@ -59,6 +60,6 @@ public final class AccountMenuItemContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ah4.a;
+        return Unit.INSTANCE;
     }
 }

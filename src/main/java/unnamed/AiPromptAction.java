@@ -8,6 +8,7 @@ import com.octopus.mobile.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AiPromptAction implements Function0 {
     public final int mode;
@@ -41,17 +42,17 @@ public final class AiPromptAction implements Function0 {
                 BrowserComposables.setEnabledState(summaryState, true);
                 String text = context.getString(R.string.browser_ai_prompt_summarize);
                 callback.invoke(text, new StateUpdateHandler(promptState, summaryState, 1));
-                return ah4.a;
+                return Unit.INSTANCE;
             case 1:
                 BrowserComposables.setEnabledState(summaryState, true);
                 String text2 = context.getString(R.string.browser_ai_prompt_key_points);
                 callback.invoke(text2, new StateUpdateHandler(promptState, summaryState, 0));
-                return ah4.a;
+                return Unit.INSTANCE;
             default:
                 BrowserComposables.setEnabledState(summaryState, true);
                 String text3 = context.getString(R.string.browser_ai_prompt_translate);
                 callback.invoke(text3, new StateUpdateHandler(promptState, summaryState, 4));
-                return ah4.a;
+                return Unit.INSTANCE;
         }
     }
 }

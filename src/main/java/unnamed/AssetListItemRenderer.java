@@ -18,6 +18,7 @@ import com.welnora.claw.android.registry.RegistryAsset;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class AssetListItemRenderer implements Function3 {
     public final Function0 onClick;
@@ -47,7 +48,7 @@ public final class AssetListItemRenderer implements Function3 {
         Alignment.Vertical centerVertically = y8.a.k;
         Alignment.Horizontal startAlignment = y8.a.m;
         Arrangement.Vertical top = fj.c;
-        Modifier.Companion modifier = he2.a.a;
+        Modifier.Companion modifier = Modifier.Companion;
         RegistryAsset asset = this.asset;
         // type 0 also shows the asset kind; other types omit it
         switch (type) {
@@ -87,7 +88,7 @@ public final class AssetListItemRenderer implements Function3 {
                     FontWeight titleWeight = y81.f;
                     va4.b(name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 199680, 3120, 120786);
-                    boolean kindBlank = s34.w(asset.getKind());
+                    boolean kindBlank = StringsKt.isBlank(asset.getKind());
                     long color = this.color;
                     if (!kindBlank) {
                         composer.startReplaceGroup(606118194);
@@ -124,7 +125,7 @@ public final class AssetListItemRenderer implements Function3 {
                     }
                     cc4.K(composer, rowModifier, setModifier);
                     String category = asset.getCategory();
-                    if (category == null || s34.w(category)) {
+                    if (category == null || StringsKt.isBlank(category)) {
                         category = null;
                     }
                     if (category == null) {
@@ -209,7 +210,7 @@ public final class AssetListItemRenderer implements Function3 {
                     }
                     cc4.K(composer, rowModifier, setModifier);
                     String category = asset.getCategory();
-                    if (category == null || s34.w(category)) {
+                    if (category == null || StringsKt.isBlank(category)) {
                         category = null;
                     }
                     long color = this.color;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for ChatScreenComponents.PinnedHeader so it can be invoked later as a
@@ -32,7 +33,7 @@ public final class CallbackInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Bit 0 of flags is set before the flags go through MathUtil.updateFlags.
         ChatScreenComponents.PinnedHeader(this.name, this.onSuccess, this.enabled, this.onFailure, this.action, this.options, (Composer) p1, MathUtil.updateFlags(this.flags | 1));
-        // The return value is always ah4.a, whatever the call did.
-        return ah4.a;
+        // The return value is always Unit.INSTANCE, whatever the call did.
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.welnora.claw.android.ui.compose.screen.ChatStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One callback for three artifact kinds: kind 0 stores HTML, kind 1 stores a diff, and any other
@@ -55,7 +57,7 @@ public final class ChatArtifactSaver
                 // Key layout is prefix_millis_suffix, for example "s1_1234_html". Two saves with
                 // the same prefix in the same millisecond produce the same key.
                 String fileStem = (String) sessionPrefix.getValue() + "_" + System.currentTimeMillis() + "_html";
-                String htmlContent = s34.s0(filePath, '\n', filePath);
+                String htmlContent = StringsKt.substringAfter(filePath, '\n', filePath);
                 // The artifact is saved before the message that refers to it is added; onSaved
                 // then onRefresh run after the message is in the list.
                 ChatStore.saveArtifact(fileStem, htmlContent);
@@ -63,7 +65,7 @@ public final class ChatArtifactSaver
                 messages.add(new ChatMessage2.Artifact(ChatMessage2.ArtifactType.HTML, title, fileStem));
                 onSaved.invoke();
                 onRefresh.invoke();
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -77,7 +79,7 @@ public final class ChatArtifactSaver
                 messages.add(new ChatMessage2.Artifact(ChatMessage2.ArtifactType.DIFF, title, diff));
                 onSaved.invoke();
                 onRefresh.invoke();
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -91,7 +93,7 @@ public final class ChatArtifactSaver
                 messages.add(new ChatMessage2.Artifact(ChatMessage2.ArtifactType.IMAGE, title, fileName));
                 onSaved.invoke();
                 onRefresh.invoke();
-                return ah4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body for the chat drawer: receiver is the column scope, p1 the composer and p2 the
@@ -79,12 +81,12 @@ public final class ChatDrawerContent implements Function3 {
             s90$a$a setCompositeKeyHash = s90.a.g;
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged nodes get no redundant update.
-            if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             cc4.K(composer, materializedModifier, s90.a.d_3);
             va4.b("Octopus", null, jw2.l(), uw2.k, null, y81.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-            Modifier.Companion companion = he2.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             ee3.d(composer, androidx.compose.foundation.layout.f.d(companion, 4.0F));
             va4.b(o14.E(R.string.chat_drawer_subtitle, composer), null, jw2.n(), uw2.d, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             ee3.d(composer, androidx.compose.foundation.layout.f.d(companion, 16.0F));
@@ -109,7 +111,7 @@ public final class ChatDrawerContent implements Function3 {
             boolean anyChanged = selectChanged | composer.changed(onRemove);
             // Reuse the remembered list content unless one of its inputs changed
             Object content = composer.rememberedValue();
-            if (anyChanged || content == v90.a.a) {
+            if (anyChanged || content == Composer.Companion.getEmpty()) {
                 au listContent = new au(items, key, onSelect, onRemove, 3);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
@@ -120,6 +122,6 @@ public final class ChatDrawerContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ah4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,17 @@ import com.welnora.claw.android.ui.compose.screen.SimpleForm;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material.icons.filled.SecurityKt;
 
 /**
  * Composable content whose body is chosen by kind: 0 builds the empty-chat panel, 1 to 4 build
- * single status rows, and any other value falls to the default icon. Every branch returns ah4.a.
+ * single status rows, and any other value falls to the default icon. Every branch returns Unit.INSTANCE.
  */
 public final class ChatStatusContent implements Function2 {
     public final int kind;
@@ -42,7 +49,7 @@ public final class ChatStatusContent implements Function2 {
         int kind = this.kind;
         Arrangement.HorizontalOrVertical centerArrangement = fj.e;
         Alignment.Vertical centerVertically = y8.a.k;
-        Modifier.Companion baseModifier = he2.a.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         boolean ready = this.ready;
         boolean alwaysFalse = false;
         switch (kind) {
@@ -86,7 +93,7 @@ public final class ChatStatusContent implements Function2 {
                         s90$a$a setCompositeKeyHash = s90.a.g;
                         // The key hash is written when composer.e() is true or the stored value
                         // differs, so an unchanged hash costs no write.
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         s90$a$c setModifier = s90.a.d_3;
@@ -109,11 +116,11 @@ public final class ChatStatusContent implements Function2 {
                         }
                         cc4.K(composer, headerRowPolicy, setMeasurePolicy);
                         cc4.K(composer, headerLocalMap, setLocalMap);
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             pa3.l(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, headerMaterialized, setModifier);
-                        a54.a(null, oj3.a, e60.b(jw2.f(), 0.16f), 0L, 0.0f, 0.0f, ie.c(e60.b(jw2.f(), 0.24f), 1.0f),
+                        a54.a(null, RoundedCornerShapeKt.getCircleShape(), e60.b(jw2.f(), 0.16f), 0L, 0.0f, 0.0f, ie.c(e60.b(jw2.f(), 0.24f), 1.0f),
                                 h80.n, composer, 12582912, 57);
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 12.0f));
                         sk3 rowScope = sk3.a;
@@ -136,7 +143,7 @@ public final class ChatStatusContent implements Function2 {
                         }
                         cc4.K(composer, textColumnPolicy, setMeasurePolicy);
                         cc4.K(composer, textLocalMap, setLocalMap);
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), textKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             pa3.l(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, textMaterialized, setModifier);
@@ -176,13 +183,13 @@ public final class ChatStatusContent implements Function2 {
                         }
                         cc4.K(composer, metricsRowPolicy, setMeasurePolicy);
                         cc4.K(composer, metricsLocalMap, setLocalMap);
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), metricsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), metricsKeyHash)) {
                             pa3.l(metricsKeyHash, composer, metricsKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, metricsMaterialized, setModifier);
                         // Remembered state: whether the tier menu is open
                         Object expandedSlot = composer.rememberedValue();
-                        Object empty = v90.a.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The remembered values are read in a fixed sequence: menu flag, tier,
                         // open action, dismiss action. Keep every read on every pass and in this
                         // order. The menu flag starts as false and is created only while the slot
@@ -208,10 +215,10 @@ public final class ChatStatusContent implements Function2 {
                         // "flash" and "premium" get their own labels, and any other tier string
                         // shows the fast label. Each branch passes its own group key with its
                         // resource.
-                        if (um1.a(tier, "flash")) {
+                        if (Intrinsics.areEqual(tier, "flash")) {
                             groupKey = -508408262;
                             tierLabelRes = com.octopus.mobile.R.string.account_tier_flash;
-                        } else if (um1.a(tier, "premium")) {
+                        } else if (Intrinsics.areEqual(tier, "premium")) {
                             groupKey = -508404996;
                             tierLabelRes = com.octopus.mobile.R.string.account_tier_premium;
                         } else {
@@ -236,7 +243,7 @@ public final class ChatStatusContent implements Function2 {
                         }
                         cc4.K(composer, boxPolicy, setMeasurePolicy);
                         cc4.K(composer, boxLocalMap, setLocalMap);
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             pa3.l(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, boxMaterialized, setModifier);
@@ -284,7 +291,7 @@ public final class ChatStatusContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -309,7 +316,7 @@ public final class ChatStatusContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -339,7 +346,7 @@ public final class ChatStatusContent implements Function2 {
                         cc4.K(composer, rowPolicy, s90.a.f);
                         cc4.K(composer, localMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
@@ -392,7 +399,7 @@ public final class ChatStatusContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -420,13 +427,13 @@ public final class ChatStatusContent implements Function2 {
                         cc4.K(composer, rowPolicy, s90.a.f);
                         cc4.K(composer, localMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
-                        // This is the same row as case 2, but the icon comes from yq.a() instead
+                        // This is the same row as case 2, but the icon comes from SecurityKt.getSecurity(Icons.Filled.INSTANCE) instead
                         // of the cached path.
-                        ImageVector icon = yq.a();
+                        ImageVector icon = SecurityKt.getSecurity(Icons.Filled.INSTANCE);
                         long tint = ready ? e60.c : jw2.f();
                         rh1.a(icon, null, androidx.compose.foundation.layout.f.i(baseModifier, 20.0f), tint, composer, 432, 0);
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 4.0f));
@@ -439,7 +446,7 @@ public final class ChatStatusContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -467,13 +474,13 @@ public final class ChatStatusContent implements Function2 {
                         cc4.K(composer, rowPolicy, s90.a.f);
                         cc4.K(composer, localMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
                         // Status dot
                         is.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.i(baseModifier, 5.0f),
-                                ready ? jw2.h() : jw2.n(), oj3.a), composer, 0);
+                                ready ? jw2.h() : jw2.n(), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 4.0f));
                         long fontSize = uw2.b;
                         // Dot and text both drop to jw2.n() when not ready. When ready, the text
@@ -485,7 +492,7 @@ public final class ChatStatusContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -494,13 +501,13 @@ public final class ChatStatusContent implements Function2 {
                     // The ternary with alwaysFalse gives the same value as the plain comparison
                     // used in the other cases.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
-                        // The tint is tw2.e only when not ready and s34.w(modelName) is false;
+                        // The tint is tw2.e only when not ready and StringsKt.isBlank(modelName) is false;
                         // every other combination gets jw2.n().
-                        rh1.a(st3.a(), null, null, !ready && !s34.w(this.modelName) ? tw2.e : jw2.n(), composer, 48, 4);
+                        rh1.a(SendKt.getSend(Icons.Filled.INSTANCE), null, null, !ready && !StringsKt.isBlank(this.modelName) ? tw2.e : jw2.n(), composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

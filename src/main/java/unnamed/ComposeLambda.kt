@@ -5,6 +5,8 @@ import com.welnora.claw.android.octopus_mobile.memory.MemoryStore
 import com.welnora.claw.android.ui.compose.screen.ChatMessage2
 import com.welnora.claw.android.ui.compose.screen.DateFormats
 import com.welnora.claw.android.ui.compose.screen.ScreenComposables
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -52,19 +54,19 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Sentinel for an empty remembered slot. Each cached callback is compared to it by
         // identity.
-        val empty = v90.a.a
+        val empty = Composer.Empty
         when (flag) {
             0 -> {
                 @Suppress("UNCHECKED_CAST") val items = this.p1 as List<String>
                 @Suppress("UNCHECKED_CAST") val onItem = this.p2 as Function1<Any?, Unit>
                 @Suppress("UNCHECKED_CAST") val onDismiss = this.p3 as Function0<Unit>
-                PairingStatusPanel.c(items, onItem, onDismiss, p1 as v90, nm2.f0(1))
+                PairingStatusPanel.c(items, onItem, onDismiss, p1 as Composer, nm2.f0(1))
             }
             1 -> {
                 val listState = this.p1 as iz1
                 val state = this.p2 as l24<*>
                 val holder = this.p3 as n04
-                val composer = p1 as v90
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs only when composer.n accepts. Its second argument is false exactly
                 // when the low two bits of changed equal 2. Otherwise D skips the group.
@@ -115,19 +117,19 @@ class ComposeLambda(
                 val panelState = this.p1 as mn0
                 @Suppress("UNCHECKED_CAST") val first = this.p3 as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val second = this.p2 as Function0<Unit>
-                ScreenComposables.m(panelState, first, second, p1 as v90, nm2.f0(385))
+                ScreenComposables.m(panelState, first, second, p1 as Composer, nm2.f0(385))
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST") val first = this.p3 as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val second = this.p1 as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val onText = this.p2 as Function1<String, Unit>
-                ef0.b(first, second, onText, p1 as v90, nm2.f0(1))
+                ef0.b(first, second, onText, p1 as Composer, nm2.f0(1))
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST") val onResult = this.p2 as Function1<String, Unit>
                 @Suppress("UNCHECKED_CAST") val onDismiss = this.p3 as Function0<Unit>
                 val isListening = this.p1 as ii2<*>
-                val composer = p1 as v90
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.n(changed and 1, (changed and 3) != 2)) {
                     ChatScreenComponents.VoiceInputPanel(
@@ -141,19 +143,19 @@ class ComposeLambda(
                 @Suppress("UNCHECKED_CAST") val first = this.p3 as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val second = this.p1 as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val third = this.p2 as Function0<Unit>
-                ez0.b(first, second, third, p1 as v90, nm2.f0(7))
+                ez0.b(first, second, third, p1 as Composer, nm2.f0(7))
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST") val categories = this.p1 as List<String>
                 val selected = this.p3 as String
                 @Suppress("UNCHECKED_CAST") val onSelect = this.p2 as Function1<String, Unit>
-                CategoryRow(categories, selected, onSelect, p1 as v90, nm2.f0(385))
+                CategoryRow(categories, selected, onSelect, p1 as Composer, nm2.f0(385))
             }
             8 -> {
                 val content = this.p1 as ContentHolder
                 val kind = this.p2 as MarketKind
                 @Suppress("UNCHECKED_CAST") val onClick = this.p3 as Function0<Unit>
-                MarketItemCard(content, kind, onClick, p1 as v90, nm2.f0(1))
+                MarketItemCard(content, kind, onClick, p1 as Composer, nm2.f0(1))
             }
             9 -> {
                 val memoryStore = this.p1 as MemoryStore
@@ -161,13 +163,13 @@ class ComposeLambda(
                 @Suppress("UNCHECKED_CAST") val editorVisible = this.p3 as ii2<Any?>
                 val text = p1 as String
                 val type = p2 as MemoryStore.b
-                // Nothing is stored when s34.w(text) holds, but the editor still closes below.
-                if (!s34.w(text)) {
+                // Nothing is stored when text.isBlank() holds, but the editor still closes below.
+                if (!text.isBlank()) {
                     val now = System.currentTimeMillis()
                     // The created and updated times share one clock reading. The stored text is
-                    // s34.z0(text), not the raw input.
+                    // text.trim(), not the raw input.
                     val item = MemoryStore.MemoryItem(
-                        co1.e(now, "mem_"), s34.z0(text).toString(), type,
+                        co1.e(now, "mem_"), text.trim().toString(), type,
                         "manual", now, now, 0.0, 192
                     )
                     memoryStore.a(item)
@@ -182,7 +184,7 @@ class ComposeLambda(
                 @Suppress("UNCHECKED_CAST") val onSave = this.p1 as Function2<Any?, Any?, Unit>
                 @Suppress("UNCHECKED_CAST") val editorVisible = this.p2 as ii2<Any?>
                 @Suppress("UNCHECKED_CAST") val showTypePicker = this.p3 as ii2<Any?>
-                val composer = p1 as v90
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.n(changed and 1, (changed and 3) != 2)) {
                     val label = o14.E(com.octopus.mobile.R.string.memory_add_button, composer)
@@ -199,7 +201,7 @@ class ComposeLambda(
                     va4.b(
                         label,
                         androidx.compose.foundation.layout.e.f(
-                            androidx.compose.foundation.b.c(he2.a.a, false, null, clickBlock, 7), 8.0f
+                            androidx.compose.foundation.b.c(Modifier, false, null, clickBlock, 7), 8.0f
                         ),
                         color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131032
@@ -212,7 +214,7 @@ class ComposeLambda(
                 val flow = this.p1 as FlowWrapper
                 val dm = this.p2 as dm3
                 val content = this.p3 as y70
-                nu1.b(flow, dm, content, p1 as v90, nm2.f0(385))
+                nu1.b(flow, dm, content, p1 as Composer, nm2.f0(385))
             }
             12 -> {
                 val scope = this.p1 as CoroutineScope
@@ -227,14 +229,14 @@ class ComposeLambda(
             13 -> {
                 val state = this.p1 as ScreenState
                 @Suppress("UNCHECKED_CAST") val onNavigate = this.p2 as Function1<Any?, Unit>
-                val modifier = this.p3 as he2
-                AppRootContent(state, onNavigate, modifier, p1 as v90, nm2.f0(1))
+                val modifier = this.p3 as Modifier
+                AppRootContent(state, onNavigate, modifier, p1 as Composer, nm2.f0(1))
             }
             14 -> {
                 val body = this.p1 as String
                 val chatRole = this.p2 as kk2
                 val closeCtx = this.p3 as ScreenState
-                val composer = p1 as v90
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.n(changed and 1, (changed and 3) != 2)) {
                     // Callback is rebuilt whenever any captured input changes.
@@ -254,7 +256,7 @@ class ComposeLambda(
                 val client = this.p1 as OctopusMobileClient
                 @Suppress("UNCHECKED_CAST") val nickname = this.p2 as ii2<Any?>
                 @Suppress("UNCHECKED_CAST") val wechatId = this.p3 as ii2<Any?>
-                val composer = p1 as v90
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.n(changed and 1, (changed and 3) != 2)) {
                     // Only a change of client rebuilds the handler. nickname and wechatId holders
@@ -278,7 +280,7 @@ class ComposeLambda(
                 val uiState = this.p1 as PostState
                 @Suppress("UNCHECKED_CAST") val first = this.p3 as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val onSend = this.p2 as Function0<Unit>
-                DateFormats.f(uiState, first, onSend, p1 as v90, nm2.f0(1))
+                DateFormats.f(uiState, first, onSend, p1 as Composer, nm2.f0(1))
             }
         }
         // Every flag returns Unit. Any flag outside 0..15 takes the else branch.

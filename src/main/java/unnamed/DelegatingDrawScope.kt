@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.p
 
 class DelegatingDrawScope : es0, pc0 {
@@ -160,13 +161,13 @@ class DelegatingDrawScope : es0, pc0 {
         )
         // Search for the next draw modifier.
         val nextDrawNode = target.node.child
-        fun findNextDrawNode(): he2.c? {
+        fun findNextDrawNode(): Modifier.Node? {
             val start = nextDrawNode
             // Searches only when bit 4 appears somewhere below. A node with bit 2 ends the search
             // with null.
             if (start != null && (start.aggregateChildKindSet and 4) != 0) {
                 // walk down to the first node with kind bit 4, giving up at the first node with kind bit 2
-                var node: he2.c? = start
+                var node: Modifier.Node? = start
                 while (node != null && (node.kindSet and 2) == 0) {
                     if ((node.kindSet and 4) != 0) {
                         return node
@@ -179,8 +180,8 @@ class DelegatingDrawScope : es0, pc0 {
 
         val next = findNextDrawNode()
         if (next != null) {
-            @Suppress("NAME_SHADOWING") var nextDrawNode: he2.c? = next
-            var stack: ki2<he2.c>? = null
+            @Suppress("NAME_SHADOWING") var nextDrawNode: Modifier.Node? = next
+            var stack: ki2<Modifier.Node>? = null
 
             while (nextDrawNode != null) {
                 when (nextDrawNode) {
@@ -205,7 +206,7 @@ class DelegatingDrawScope : es0, pc0 {
                                     if (stack == null) {
                                         // Allocated only once a second match appears, starting
                                         // with 16 slots.
-                                        stack = ki2(arrayOfNulls<he2.c>(16))
+                                        stack = ki2(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (nextDrawNode != null) {
                                         stack.b(nextDrawNode)

@@ -23,7 +23,7 @@ public final class EnumListSerializer extends TypeAdapter2 {
         Class objectClass = object.getClass();
         // The type name is written only when the runtime list class differs from the declared one.
         if (json.isWriteClassName(object) && this.listClass != objectClass) {
-            json.writeTypeName(ag4.l(objectClass));
+            json.writeTypeName(com.alibaba.fastjson2.util.TypeUtils.getTypeName(objectClass));
         }
 
         List list = (List) object;

@@ -8,6 +8,7 @@ import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.util.Date;
 import java.util.Locale;
+import com.alibaba.fastjson2.util.DateUtils;
 
 /**
  * Every accepted time type is stored as a LocalDateTime, and each path goes through v.
@@ -19,10 +20,10 @@ public final class LocalDateTimeField<T> extends e01<T> {
 
     @Override // unnamed.e01
     public final void a(Object object, long millis) {
-        // Epoch milliseconds become wall-clock time in zone yh0.a, so the same millis give a
+        // Epoch milliseconds become wall-clock time in zone DateUtils.DEFAULT_ZONE_ID, so the same millis give a
         // different LocalDateTime under a different zone.
         Instant instant = Instant.ofEpochMilli(millis);
-        v(object, instant.atZone(yh0.a).toLocalDateTime());
+        v(object, instant.atZone(DateUtils.DEFAULT_ZONE_ID).toLocalDateTime());
     }
 
     @Override // unnamed.e01
@@ -41,7 +42,7 @@ public final class LocalDateTimeField<T> extends e01<T> {
 
     @Override // unnamed.e01
     public final void u(Object object, Instant instant) {
-        v(object, instant.atZone(yh0.a).toLocalDateTime());
+        v(object, instant.atZone(DateUtils.DEFAULT_ZONE_ID).toLocalDateTime());
     }
 
     @Override // unnamed.e01
@@ -77,14 +78,14 @@ public final class LocalDateTimeField<T> extends e01<T> {
 
     @Override // unnamed.e01
     public final void w(Object object, ZonedDateTime value) {
-        // Keeps the value's own local time with no conversion to yh0.a, unlike the Instant and
+        // Keeps the value's own local time with no conversion to DateUtils.DEFAULT_ZONE_ID, unlike the Instant and
         // Date paths.
         v(object, value.toLocalDateTime());
     }
 
     @Override // unnamed.e01
     public final void x(Object object, Date value) {
-        v(object, value.toInstant().atZone(yh0.a).toLocalDateTime());
+        v(object, value.toInstant().atZone(DateUtils.DEFAULT_ZONE_ID).toLocalDateTime());
     }
 
     @Override // unnamed.e01

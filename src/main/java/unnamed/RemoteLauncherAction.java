@@ -9,6 +9,7 @@ import com.welnora.claw.android.ui.desktop.DesktopActivity;
 import com.welnora.claw.android.ui.featurescreens.PcRemoteWebrtcActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 opens PcRemoteWebrtcActivity, and any other kind opens DesktopActivity.
@@ -49,7 +50,7 @@ public final class RemoteLauncherAction
                 catch (Throwable unused)
                 {
                 }
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -61,7 +62,7 @@ public final class RemoteLauncherAction
                 catch (Throwable unused)
                 {
                 }
-                return ah4.a;
+                return Unit.INSTANCE;
             }
         }
     }

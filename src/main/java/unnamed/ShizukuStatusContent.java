@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, obj is a card scope; for any other kind, obj is a column scope. Both branches return
- * ah4.a.
+ * Unit.INSTANCE.
  */
 public final class ShizukuStatusContent implements Function3 {
     public final int kind;
@@ -30,7 +32,7 @@ public final class ShizukuStatusContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Modifier.Companion baseModifier = he2.a.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         boolean alwaysFalse = false;
         boolean granted = this.granted;
         switch (kind) {
@@ -58,7 +60,7 @@ public final class ShizukuStatusContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +90,7 @@ public final class ShizukuStatusContent implements Function3 {
                         cc4.K(composer, measurePolicy, s90.a.f);
                         cc4.K(composer, currentCompositionLocalMap, s90.a.e_3);
                         s90$a$a setCompositeKeyHash = s90.a.g;
-                        if (composer.getInserting() || !um1.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         cc4.K(composer, materialized, s90.a.d_3);
@@ -127,7 +129,7 @@ public final class ShizukuStatusContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return ah4.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

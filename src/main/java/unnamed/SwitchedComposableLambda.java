@@ -5,6 +5,7 @@ import com.welnora.claw.android.ui.compose.screen.ScreenComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * mode selects one of four composables, and each receives label, enabled and onAction.
@@ -69,6 +70,6 @@ public final class SwitchedComposableLambda implements Function2 {
                 nn4.c(this.label, this.enabled, this.onAction, ce1, iDup2);
                 break;
         }
-        return ah4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextInputCallback implements Function1 {
     public final int mode;
@@ -31,32 +32,32 @@ public final class TextInputCallback implements Function1 {
                 } else {
                     function1.invoke(url);
                 }
-                return ah4.a;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
                 mutableStateValue.setValue(Boolean.FALSE);
                 function1.invoke(text);
-                return ah4.a;
+                return Unit.INSTANCE;
             case 2:
                 if (!StringUtils.isBlank((String) mutableStateValue.getValue())) {
                     function1.invoke((String) mutableStateValue.getValue());
                     // Cleared after forwarding, so a second call with no new input does nothing.
                     mutableStateValue.setValue("");
                 }
-                return ah4.a;
+                return Unit.INSTANCE;
             case 3:
                 String normalizeUrl = ChatScreenComponents.normalizeUrl((String) mutableStateValue.getValue());
                 if (!StringUtils.isBlank(normalizeUrl)) {
                     function1.invoke(normalizeUrl);
                 }
-                return ah4.a;
+                return Unit.INSTANCE;
             default:
                 String value = (String) obj;
                 // The state is cleared before the callback runs, so the callback already sees null
                 // there.
                 mutableStateValue.setValue(null);
                 function1.invoke(value);
-                return ah4.a;
+                return Unit.INSTANCE;
         }
     }
 }

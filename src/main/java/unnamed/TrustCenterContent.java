@@ -29,6 +29,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StorageKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.BatteryFullKt;
+import androidx.compose.material.icons.filled.SecurityKt;
 
 /**
  * Column content for the trust-center settings screen, run by Compose with a column scope, the
@@ -90,7 +98,7 @@ public final class TrustCenterContent implements Function3 {
         // When nothing relevant changed and skipping is allowed, the whole body is skipped through
         // composer.D() below.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier scrollModifier = ee3.P(columnScope.weight(he2.a.a, 1.0F, true), ee3.K(composer), true);
+            Modifier scrollModifier = ee3.P(columnScope.weight(Modifier.Companion, 1.0F, true), ee3.K(composer), true);
             MeasurePolicy measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -117,7 +125,7 @@ public final class TrustCenterContent implements Function3 {
             s90$a$a setCompositeKeyHash = s90.a.g;
             // The composite key hash is written only on insert or when the stored one differs, so
             // an unchanged layout does no extra write.
-            if (composer.getInserting() || !um1.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 pa3.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             cc4.K(composer, materializedModifier, s90.a.d_3);
@@ -125,7 +133,7 @@ public final class TrustCenterContent implements Function3 {
             long onSurface = ColorPalette.onSurface();
             long fontSize = o14.r(12);
             long lineHeight = o14.r(17);
-            Modifier.Companion modifierCompanion = he2.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             va4.b(description, androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F), onSurface, fontSize, null, null, null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             MutableState selectedTab = this.selectedTab;
@@ -134,7 +142,7 @@ public final class TrustCenterContent implements Function3 {
             boolean readinessKeyChanged = composer.changed(((Number) selectedTab.getValue()).intValue());
             Object readiness = composer.rememberedValue();
             Context context = this.context;
-            Object empty = v90.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (readinessKeyChanged || readiness == empty) {
                 Object accessibilityResult;
                 // Each probe has its own try/catch and maps any throwable to false. One failing
@@ -278,7 +286,7 @@ public final class TrustCenterContent implements Function3 {
                         activeIndex++;
                         Enumeration<InetAddress> inetAddresses = ((NetworkInterface) item).getInetAddresses();
                         ArrayList interfaceAddresses = Collections.list(inetAddresses);
-                        b60.r0(interfaceAddresses, addresses);
+                        CollectionsKt.addAll(addresses, interfaceAddresses);
                     }
                     int addressCount = addresses.size();
                     int addressIndex = 0;
@@ -389,7 +397,7 @@ public final class TrustCenterContent implements Function3 {
             }
             Function0 overlayAction = (Function0) openOverlay;
             SettingsScreens.SettingsItem(layersIcon, overlayTitle, overlayDesc, overlayEnabled, overlayAction, composer, 0);
-            ImageVector batteryIcon = qp.a();
+            ImageVector batteryIcon = BatteryFullKt.getBatteryFull(Icons.Filled.INSTANCE);
             String batteryTitle = o14.E(com.octopus.mobile.R.string.trustcenter_capability_battery, composer);
             String batteryDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_battery_desc, composer);
             boolean batteryContextChanged = composer.changedInstance(context);
@@ -400,7 +408,7 @@ public final class TrustCenterContent implements Function3 {
             }
             Function0 batteryAction = (Function0) openBattery;
             SettingsScreens.SettingsItem(batteryIcon, batteryTitle, batteryDesc, batteryEnabled, batteryAction, composer, 0);
-            ImageVector notificationIcon = zn2.a();
+            ImageVector notificationIcon = NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
             String notificationTitle = o14.E(com.octopus.mobile.R.string.ctrl_notifications, composer);
             String notificationDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_notification_desc, composer);
             boolean notificationContextChanged = composer.changedInstance(context);
@@ -411,7 +419,7 @@ public final class TrustCenterContent implements Function3 {
             }
             Function0 notificationAction = (Function0) openNotifications;
             SettingsScreens.SettingsItem(notificationIcon, notificationTitle, notificationDesc, this.notificationsEnabled, notificationAction, composer, 0);
-            ImageVector shizukuIcon = yq.a();
+            ImageVector shizukuIcon = SecurityKt.getSecurity(Icons.Filled.INSTANCE);
             String shizukuTitle = o14.E(com.octopus.mobile.R.string.trustcenter_capability_shizuku, composer);
             String shizukuDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_shizuku_desc, composer);
             // This handler captures no Context, so it is remembered without a key and built only
@@ -423,7 +431,7 @@ public final class TrustCenterContent implements Function3 {
             }
             Function0 shizukuAction = (Function0) openShizuku;
             SettingsScreens.SettingsItem(shizukuIcon, shizukuTitle, shizukuDesc, shizukuEnabled, shizukuAction, composer, 0);
-            ImageVector storageIcon = g34.a();
+            ImageVector storageIcon = StorageKt.getStorage(Icons.Filled.INSTANCE);
             String storageTitle = o14.E(com.octopus.mobile.R.string.perm_storage, composer);
             String storageDesc = o14.E(com.octopus.mobile.R.string.trustcenter_capability_storage_desc, composer);
             boolean storageContextChanged = composer.changedInstance(context);
@@ -503,6 +511,6 @@ public final class TrustCenterContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ah4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One converter per kind; any kind above 28 uses the default entry formatting. Cases that call
@@ -39,7 +40,7 @@ public final class ValueConverter implements Function1 {
                     manager.getClass();
                     WebViewManager.process(web);
                 }
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatMessage2 msg = (ChatMessage2) value;
@@ -149,7 +150,7 @@ public final class ValueConverter implements Function1 {
                 String s = (String) value;
                 // Only null-checks the input; nothing else happens.
                 s.getClass();
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String s = (String) value;
@@ -159,7 +160,7 @@ public final class ValueConverter implements Function1 {
                 // Cases 18 and 19 behave the same: the string is only null-checked, then the UI is
                 // refreshed.
                 UiNotifier.refresh();
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String s = (String) value;
@@ -167,14 +168,14 @@ public final class ValueConverter implements Function1 {
                 UiNotifier notifier = UiNotifier.INSTANCE;
                 notifier.getClass();
                 UiNotifier.refresh();
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String s = (String) value;
                 s.getClass();
                 // The work is queued on UiNotifier.handler; this returns without waiting for it.
                 UiNotifier.handler.post(new MainThreadTask(s, 2));
-                return ah4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String p = (String) value;

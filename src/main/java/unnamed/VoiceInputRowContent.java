@@ -25,6 +25,12 @@ import com.welnora.claw.android.ui.compose.screen.PillGestureHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.material.icons.filled.MicKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material.icons.filled.CallKt;
 
 /**
  * Column content for the chat input area. recordingState picks between a voice layout (toggle
@@ -62,7 +68,7 @@ public final class VoiceInputRowContent implements Function2 {
 
     /**
      * Runs on each composition pass with obj as the composer and obj2 as the flag bits. Always
-     * returns ah4.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -71,7 +77,7 @@ public final class VoiceInputRowContent implements Function2 {
         // The low two bits of the flags decide the pass. When they equal 2 the body may be
         // skipped, and then composer.D() runs instead of building any content.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier.Companion modifierCompanion = he2.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 16 and 8 are the paddings applied around the whole column, so both layouts below
             // share them.
             Modifier paddedModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F);
@@ -99,7 +105,7 @@ public final class VoiceInputRowContent implements Function2 {
             s90$a$a setKeyHash = s90.a.g;
             // The key hash is written only when inserting or when the stored value differs from
             // columnKey. Otherwise the existing value is kept.
-            if (composer.getInserting() || !um1.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ExceptionHelper.encodeTo(columnKey, composer, columnKey, setKeyHash);
             }
             s90$a$c setModifier = s90.a.d_3;
@@ -111,7 +117,7 @@ public final class VoiceInputRowContent implements Function2 {
             Alignment boxAlignment = y8.a.e;
             Arrangement.Horizontal rowArrangement = fj.a;
             Alignment.Vertical rowAlignment = y8.a.k;
-            Object emptyValue = v90.a.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // voiceMode true shows the toggle plus the press-and-hold pill. False shows the text
             // field with call, voice toggle and send buttons.
             if (voiceMode) {
@@ -132,7 +138,7 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, rowPolicy, setMeasurePolicy);
                 cc4.K(composer, rowLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     ExceptionHelper.encodeTo(rowKey, composer, rowKey, setKeyHash);
                 }
                 cc4.K(composer, rowModifier, setModifier);
@@ -162,7 +168,7 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, toggleBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, toggleLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), toggleKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKey)) {
                     ExceptionHelper.encodeTo(toggleKey, composer, toggleKey, setKeyHash);
                 }
                 cc4.K(composer, toggleBoxModifier, setModifier);
@@ -209,7 +215,7 @@ public final class VoiceInputRowContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-472225971);
 
-                    Unit gestureKey = ah4.a;
+                    Unit gestureKey = Unit.INSTANCE;
 
                     // The non-short-circuit | makes all four checks run on every pass. With || the
                     // later checks would be skipped as soon as an earlier one reported a change.
@@ -253,7 +259,7 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, pillBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, pillLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), pillKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pillKey)) {
                     ExceptionHelper.encodeTo(pillKey, composer, pillKey, setKeyHash);
                 }
                 cc4.K(composer, pillBoxModifier, setModifier);
@@ -273,12 +279,12 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, pillRowPolicy, setMeasurePolicy);
                 cc4.K(composer, pillRowLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), pillRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pillRowKey)) {
                     ExceptionHelper.encodeTo(pillRowKey, composer, pillRowKey, setKeyHash);
                 }
                 cc4.K(composer, pillRowModifier, setModifier);
 
-                ImageVector micIcon = gc2.a();
+                ImageVector micIcon = MicKt.getMic(Icons.Filled.INSTANCE);
 
                 // Icon and text share one tint rule: ColorConstants.m() when idle, and Color2.c
                 // while listening or busy. This matches the pill color switch above.
@@ -317,7 +323,7 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, rowPolicy, setMeasurePolicy);
                 cc4.K(composer, rowLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     ExceptionHelper.encodeTo(rowKey, composer, rowKey, setKeyHash);
                 }
                 cc4.K(composer, modifier3, setModifier);
@@ -353,12 +359,12 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, callBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, callLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), callKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), callKey)) {
                     ExceptionHelper.encodeTo(callKey, composer, callKey, setKeyHash);
                 }
                 cc4.K(composer, modifier, setModifier);
 
-                ImageVector callIcon = rx.a();
+                ImageVector callIcon = CallKt.getCall(Icons.Filled.INSTANCE);
                 String f = o14.E(com.octopus.mobile.R.string.voice_call_entry, composer);
                 long callIconTint = ColorConstants.f();
                 rh1.a(callIcon, f, androidx.compose.foundation.layout.f.i(modifierCompanion, 20.0F), callIconTint, composer, 0, 0);
@@ -396,7 +402,7 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, voiceToggleBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, voiceToggleLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), voiceToggleKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceToggleKey)) {
                     ExceptionHelper.encodeTo(voiceToggleKey, composer, voiceToggleKey, setKeyHash);
                 }
                 cc4.K(composer, modifierDup, setModifier);
@@ -549,14 +555,14 @@ public final class VoiceInputRowContent implements Function2 {
                 }
                 cc4.K(composer, sendBoxPolicy, setMeasurePolicy);
                 cc4.K(composer, sendLocals, setLocals);
-                if (composer.getInserting() || !um1.a(composer.rememberedValue(), sendKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sendKey)) {
                     ExceptionHelper.encodeTo(sendKey, composer, sendKey, setKeyHash);
                 }
                 cc4.K(composer, sendBoxModifier, setModifier);
 
                 // The icon follows the same listening test as the click target, so icon and action
                 // switch together.
-                ImageVector sendIcon = ((Boolean) isListening.getValue()).booleanValue() ? e34.a() : st3.a();
+                ImageVector sendIcon = ((Boolean) isListening.getValue()).booleanValue() ? StopKt.getStop(Icons.Filled.INSTANCE) : SendKt.getSend(Icons.Filled.INSTANCE);
 
                 long sendIconTint = Color2.c;
 
@@ -574,6 +580,6 @@ public final class VoiceInputRowContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return ah4.a;
+        return Unit.INSTANCE;
     }
 }
