@@ -2,10 +2,12 @@
 // (a, defaultTint, defaultColor).
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public final class ColorResources {
     private ColorResources() {}
 
-    public static final int a = dk4.a;
-    public static final int defaultTint = dk4.a;
-    public static final int defaultColor = dk4.a;
+    public static final int a = VectorKt.getDefaultFillType();
+    public static final int defaultTint = VectorKt.getDefaultFillType();
+    public static final int defaultColor = VectorKt.getDefaultFillType();
 }

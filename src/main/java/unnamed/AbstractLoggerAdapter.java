@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import org.slf4j.LoggerFactory;
 
 /**
  * Routes every level-specific overload to the single abstract log method. Only the arguments reach
@@ -185,10 +186,10 @@ public abstract class AbstractLoggerAdapter implements ResolvedValue, Serializab
         return name;
     }
     /**
-     * Deserialization hands back whatever m52.c returns for this name instead of the object that
+     * Deserialization hands back whatever LoggerFactory.getLogger returns for this name instead of the object that
      * was read.
      */
     public Object readResolve() throws ObjectStreamException {
-        return m52.c(this.getName());
+        return LoggerFactory.getLogger(this.getName());
     }
 }

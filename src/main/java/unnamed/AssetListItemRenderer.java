@@ -19,6 +19,8 @@ import com.welnora.claw.android.registry.RegistryAsset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class AssetListItemRenderer implements Function3 {
     public final Function0 onClick;
@@ -57,7 +59,7 @@ public final class AssetListItemRenderer implements Function3 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 12.0F);
-                    MeasurePolicy columnPolicy = x60.a(top, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = u90.c(composer, paddedModifier);
@@ -104,7 +106,7 @@ public final class AssetListItemRenderer implements Function3 {
                             0L, null, null, o14.r(15), 2, false, 3, 0, null, null, composer, 3072, 3126, 119794);
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 8.0F));
                     Modifier rowBaseModifier = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = ok3.a(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = u90.c(composer, rowBaseModifier);
@@ -153,7 +155,7 @@ public final class AssetListItemRenderer implements Function3 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.e.f(modifier, 12.0F);
-                    MeasurePolicy columnPolicy = x60.a(top, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = u90.c(composer, paddedModifier);
@@ -189,7 +191,7 @@ public final class AssetListItemRenderer implements Function3 {
                             0L, null, null, o14.r(15), 2, false, 3, 0, null, null, composer, 3072, 3126, 119794);
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 8.0F));
                     Modifier rowBaseModifier = androidx.compose.foundation.layout.f.c(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = ok3.a(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = u90.c(composer, rowBaseModifier);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * data holds whatever vj.a returns for the argument; owner is kept as given.
+ * data holds whatever Arrays.clone returns for the argument; owner is kept as given.
  */
 public final class ByteArrayBody extends ek {
     public final byte[] data;
@@ -10,7 +10,7 @@ public final class ByteArrayBody extends ek {
     public ByteArrayBody(r04 owner, byte[] data) {
         super(false);
 
-        this.data = vj.a(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
         this.owner = owner;
     }
 }

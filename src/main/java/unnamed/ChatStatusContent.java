@@ -25,6 +25,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material.icons.filled.SecurityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable content whose body is chosen by kind: 0 builds the empty-chat panel, 1 to 4 build
@@ -66,7 +69,7 @@ public final class ChatStatusContent implements Function2 {
                         Modifier paddedModifier = androidx.compose.foundation.layout.e.f(baseModifier, 20.0f);
                         Arrangement.Vertical topArrangement = fj.c;
                         Alignment.Horizontal startAlignment = y8.a.m;
-                        MeasurePolicy columnPolicy = x60.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u90.c(composer, paddedModifier);
@@ -100,7 +103,7 @@ public final class ChatStatusContent implements Function2 {
                         cc4.K(composer, materialized, setModifier);
                         // The header row holds the badge, a 12 spacer, then a text column that
                         // takes the remaining width.
-                        MeasurePolicy headerRowPolicy = ok3.a(fj.a, centerVertically, composer, 48);
+                        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(fj.a, centerVertically, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = u90.c(composer, baseModifier);
@@ -127,7 +130,7 @@ public final class ChatStatusContent implements Function2 {
                         // Weight 1.0f lets the title and hint column fill whatever width the badge
                         // and spacer leave.
                         Modifier weightedModifier = rowScope.a(1.0f);
-                        MeasurePolicy textColumnPolicy = x60.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = u90.c(composer, weightedModifier);
@@ -167,7 +170,7 @@ public final class ChatStatusContent implements Function2 {
                         // 8) / 2 = 146 each.
                         fj.f horizontalArrangement = new fj.f(8.0f, true, gj.b);
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.f.c(baseModifier, 1.0f);
-                        MeasurePolicy metricsRowPolicy = ok3.a(horizontalArrangement, y8.a.j, composer, 0);
+                        MeasurePolicy metricsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, y8.a.j, composer, 0);
                         int metricsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap metricsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier metricsMaterialized = u90.c(composer, fullWidthModifier);
@@ -327,7 +330,7 @@ public final class ChatStatusContent implements Function2 {
                         // builds the same row and differs only in where its icon comes from.
                         Modifier paddedModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(baseModifier, 1.0f),
                                 0.0f, 12.0f, 1);
-                        MeasurePolicy rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u90.c(composer, paddedModifier);
@@ -356,7 +359,7 @@ public final class ChatStatusContent implements Function2 {
                         // every instance and every kind-2 row.
                         if (icon == null) {
                             ci1.a builder = new ci1.a("Filled.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = dk4.a;
+                            int defaultFillType = VectorKt.getDefaultFillType();
                             b14 fill = new b14(e60.b);
                             i33 path = new i33();
                             path.h(12.0f, 6.0f);
@@ -408,7 +411,7 @@ public final class ChatStatusContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier paddedModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.c(baseModifier, 1.0f),
                                 0.0f, 12.0f, 1);
-                        MeasurePolicy rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u90.c(composer, paddedModifier);
@@ -455,7 +458,7 @@ public final class ChatStatusContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A compact row padded 8 and 4: a 5-size dot, a 4 spacer, then modelName.
                         Modifier paddedModifier = androidx.compose.foundation.layout.e.g(baseModifier, 8.0f, 4.0f);
-                        MeasurePolicy rowPolicy = ok3.a(centerArrangement, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u90.c(composer, paddedModifier);

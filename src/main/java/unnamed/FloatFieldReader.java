@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import com.alibaba.fastjson2.util.JDKUtils;
 
 public final class FloatFieldReader<T> extends l11<T> {
 	public FloatFieldReader(String name, int ordinal, long features, String jsonSchema, String format, Field field) {
@@ -16,7 +17,7 @@ public final class FloatFieldReader<T> extends l11<T> {
 				// The offset read applies only to non-primitive fields with a known offset. Every
 				// other case uses reflection.
 				if (this.l != -1L && !this.e.isPrimitive()) {
-					return pn1.a.getObject(object, this.l);
+					return JDKUtils.UNSAFE.getObject(object, this.l);
 				} else {
 					return this.j.get(object);
 				}

@@ -9,6 +9,7 @@ import java.time.ZonedDateTime;
 import java.util.Date;
 import java.util.Locale;
 import com.alibaba.fastjson2.util.DateUtils;
+import com.alibaba.fastjson2.util.JDKUtils;
 
 /**
  * Every accepted time type is stored as a LocalDateTime, and each path goes through v.
@@ -65,7 +66,7 @@ public final class LocalDateTimeField<T> extends e01<T> {
             // An offset of -1 sends the write through j instead. Failures there are logged, not
             // rethrown.
             if (offset != -1L) {
-                pn1.a.putObject(object, offset, value);
+                JDKUtils.UNSAFE.putObject(object, offset, value);
                 return;
             }
             try {

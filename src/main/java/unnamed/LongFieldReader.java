@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import com.alibaba.fastjson2.util.JDKUtils;
 
 public final class LongFieldReader<T> extends c21<T> {
 	public LongFieldReader(String name, int ordinal, long features, String jsonSchema, String format, Field field) {
@@ -33,7 +34,7 @@ public final class LongFieldReader<T> extends c21<T> {
 				// The offset path needs no primitive check here because the field type is always
 				// long.
 				if (this.l != -1L) {
-					longValue = pn1.a.getLong(object, this.l);
+					longValue = JDKUtils.UNSAFE.getLong(object, this.l);
 					return longValue;
 				}
 

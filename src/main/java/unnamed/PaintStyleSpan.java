@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import io.noties.markwon.utils.ColorUtils;
 
 /**
  * kind selects the type of style: 0 is y82, 1 a font-feature string, anything else a Typeface. A
@@ -32,7 +33,7 @@ public final class PaintStyleSpan extends MetricAffectingSpan {
 				int color = paint.getColor();
 				// The background tint is set only when drawing, because it does not affect text
 				// metrics.
-				paint.bgColor = l2.g(color, 25);
+				paint.bgColor = ColorUtils.applyAlpha(color, 25);
 				break;
 			case 1:
 				paint.setFontFeatureSettings((String) this.style);

@@ -37,6 +37,8 @@ import androidx.compose.material.icons.filled.StorageKt;
 import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.material.icons.filled.BatteryFullKt;
 import androidx.compose.material.icons.filled.SecurityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Column content for the trust-center settings screen, run by Compose with a column scope, the
@@ -99,7 +101,7 @@ public final class TrustCenterContent implements Function3 {
         // composer.D() below.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier scrollModifier = ee3.P(columnScope.weight(Modifier.Companion, 1.0F, true), ee3.K(composer), true);
-            MeasurePolicy measurePolicy = x60.a(fj.c, y8.a.m, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fj.c, y8.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u90.c(composer, scrollModifier);
@@ -320,7 +322,7 @@ public final class TrustCenterContent implements Function3 {
             ImageVector accessibilityIcon = u2.a;
             if (accessibilityIcon == null) {
                 ci1.a builder = new ci1.a("Filled.AccessibilityNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = dk4.a;
+                int fillType = VectorKt.getDefaultFillType();
                 long black = e60.b;
                 b14 brush = new b14(black);
                 i33 path = c.e(20.5F, 6.0F);
@@ -363,7 +365,7 @@ public final class TrustCenterContent implements Function3 {
             ImageVector layersIcon = tt1.a;
             if (layersIcon == null) {
                 ci1.a builder = new ci1.a("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = dk4.a;
+                int fillType = VectorKt.getDefaultFillType();
                 long black = e60.b;
                 b14 brush = new b14(black);
                 i33 path = new i33();

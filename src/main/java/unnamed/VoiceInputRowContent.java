@@ -31,6 +31,8 @@ import androidx.compose.material.icons.filled.StopKt;
 import androidx.compose.material.icons.filled.MicKt;
 import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material.icons.filled.CallKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Column content for the chat input area. recordingState picks between a voice layout (toggle
@@ -81,7 +83,7 @@ public final class VoiceInputRowContent implements Function2 {
             // 16 and 8 are the paddings applied around the whole column, so both layouts below
             // share them.
             Modifier paddedModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = x60.a(fj.c, y8.a.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fj.c, y8.a.m, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = u90.c(composer, paddedModifier);
@@ -122,7 +124,7 @@ public final class VoiceInputRowContent implements Function2 {
             // field with call, voice toggle and send buttons.
             if (voiceMode) {
                 composer.startReplaceGroup(-339531173);
-                MeasurePolicy rowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = u90.c(composer, modifierCompanion);
@@ -263,7 +265,7 @@ public final class VoiceInputRowContent implements Function2 {
                     ExceptionHelper.encodeTo(pillKey, composer, pillKey, setKeyHash);
                 }
                 cc4.K(composer, pillBoxModifier, setModifier);
-                MeasurePolicy pillRowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy pillRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int pillRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap pillRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pillRowModifier = u90.c(composer, modifierCompanion);
@@ -307,7 +309,7 @@ public final class VoiceInputRowContent implements Function2 {
             } else {
                 // Text layout, used when voiceMode is false.
                 composer.startReplaceGroup(-336345055);
-                MeasurePolicy rowPolicy = ok3.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = u90.c(composer, modifierCompanion);
