@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import org.slf4j.LoggerFactory;
+import org.slf4j.event.Level;
 
 /**
  * Routes every level-specific overload to the single abstract log method. Only the arguments reach
@@ -20,7 +21,7 @@ public abstract class AbstractLoggerAdapter implements ResolvedValue, Serializab
      * When param1b is a Throwable, only param1a is passed; otherwise both are. The Throwable
      * itself is not forwarded.
      */
-    public final void logPair(c22 level, String msgTemplate, Object param1a, Object param1b) {
+    public final void logPair(Level level, String msgTemplate, Object param1a, Object param1b) {
         Throwable throwableCandidate;
         if (param1b instanceof Throwable) {
             throwableCandidate = (Throwable) param1b;
@@ -36,7 +37,7 @@ public abstract class AbstractLoggerAdapter implements ResolvedValue, Serializab
     }
 
     // A trailing Throwable is stripped from the arguments before logging.
-    public final void logArray(c22 level, String msgTemplate, Object[] argArray) {
+    public final void logArray(Level level, String msgTemplate, Object[] argArray) {
         Throwable throwableCandidate;
 
         if (argArray != null && argArray.length != 0 && argArray[argArray.length - 1] instanceof Throwable) {
@@ -68,65 +69,65 @@ public abstract class AbstractLoggerAdapter implements ResolvedValue, Serializab
 
     @Override
     public final void debug(String format, Object arg) {
-        log(c22.DEBUG, new Object[] { arg });
+        log(Level.DEBUG, new Object[] { arg });
     }
     @Override
     public final void info(String format, Object arg) {
-        log(c22.INFO, new Object[] { arg });
+        log(Level.INFO, new Object[] { arg });
     }
     @Override
     public final void trace(String format, Object arg) {
-        log(c22.TRACE, new Object[] { arg });
+        log(Level.TRACE, new Object[] { arg });
     }
     @Override
     public final void warn(String format, Object arg) {
-        log(c22.WARN, new Object[] { arg });
+        log(Level.WARN, new Object[] { arg });
     }
     @Override
     public final void error(String format, Object arg) {
-        log(c22.ERROR, new Object[] { arg });
+        log(Level.ERROR, new Object[] { arg });
     }
 
     @Override
     public final void info(String format, Object arg1, Object arg2) {
-        logPair(c22.INFO, format, arg1, arg2);
+        logPair(Level.INFO, format, arg1, arg2);
     }
     @Override
     public final void trace(String format, Object arg1, Object arg2) {
-        logPair(c22.TRACE, format, arg1, arg2);
+        logPair(Level.TRACE, format, arg1, arg2);
     }
     @Override
     public final void warn(String format, Object arg1, Object arg2) {
-        logPair(c22.WARN, format, arg1, arg2);
+        logPair(Level.WARN, format, arg1, arg2);
     }
     @Override
     public final void debug(String format, Object arg1, Object arg2) {
-        logPair(c22.DEBUG, format, arg1, arg2);
+        logPair(Level.DEBUG, format, arg1, arg2);
     }
     @Override
     public final void error(String format, Object arg1, Object arg2) {
-        logPair(c22.ERROR, format, arg1, arg2);
+        logPair(Level.ERROR, format, arg1, arg2);
     }
 
     @Override
     public final void debug(String format, Object... arguments) {
-        this.logArray(c22.DEBUG, format, arguments);
+        this.logArray(Level.DEBUG, format, arguments);
     }
     @Override
     public final void info (String format, Object... arguments) {
-        this.logArray(c22.INFO, format, arguments);
+        this.logArray(Level.INFO, format, arguments);
     }
     @Override
     public final void trace(String format, Object... arguments) {
-        this.logArray(c22.TRACE, format, arguments);
+        this.logArray(Level.TRACE, format, arguments);
     }
     @Override
     public final void warn(String format, Object... arguments) {
-        this.logArray(c22.WARN, format, arguments);
+        this.logArray(Level.WARN, format, arguments);
     }
     @Override
     public final void error(String format, Object... arguments) {
-        this.logArray(c22.ERROR, format, arguments);
+        this.logArray(Level.ERROR, format, arguments);
     }
 
     /**
@@ -135,51 +136,51 @@ public abstract class AbstractLoggerAdapter implements ResolvedValue, Serializab
      */
     @Override
     public final void debug(String format, Throwable throwable) {
-        log(c22.DEBUG, null);
+        log(Level.DEBUG, null);
     }
     @Override
     public final void error(String format, Throwable throwable) {
-        log(c22.ERROR, null);
+        log(Level.ERROR, null);
     }
     @Override
     public final void info(String format, Throwable throwable) {
-        log(c22.INFO, null);
+        log(Level.INFO, null);
     }
     @Override
     public final void trace(String format, Throwable throwable) {
-        log(c22.TRACE, null);
+        log(Level.TRACE, null);
     }
     @Override
     public final void warn(String format, Throwable throwable) {
-        log(c22.WARN, null);
+        log(Level.WARN, null);
     }
 
     @Override
     public final void debug(String format) {
-        log(c22.DEBUG, null);
+        log(Level.DEBUG, null);
     }
     @Override
     public final void error(String format) {
-        log(c22.ERROR, null);
+        log(Level.ERROR, null);
     }
     @Override
     public final void info(String format) {
-        log(c22.INFO, null);
+        log(Level.INFO, null);
     }
     @Override
     public final void trace(String format) {
-        log(c22.TRACE, null);
+        log(Level.TRACE, null);
     }
     @Override
     public final void warn(String format) {
-        log(c22.WARN, null);
+        log(Level.WARN, null);
     }
 
     /**
      * arguments may be null, empty, or the caller's own varargs array when it has no trailing
      * Throwable.
      */
-    public abstract void log(c22 level, Object[] arguments);
+    public abstract void log(Level level, Object[] arguments);
 
     @Override
     public String getName() {

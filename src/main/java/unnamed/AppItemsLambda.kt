@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Builds the row for items[index]. The index must be within items.
@@ -40,7 +41,7 @@ class AppItemsLambda(
                 // The weight takes the remaining width, which keeps the trailing glyph at the end
                 // of the row.
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = app.label, color = textPrimaryColor(), fontSize = 14.sp, fontWeight = y81.f)
+                    Text(text = app.label, color = textPrimaryColor(), fontSize = 14.sp, fontWeight = FontWeight.W600)
                     Text(text = app.packageName, color = textSecondaryColor(), fontSize = 10.sp)
                 }
                 Text(text = "⊞", color = accentColor(), fontSize = 18.sp)

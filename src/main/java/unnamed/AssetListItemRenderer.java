@@ -87,7 +87,7 @@ public final class AssetListItemRenderer implements Function3 {
                     String name = asset.getName();
                     long titleColor = ThemeColors.primaryText();
                     long titleSize = TextSizes.title;
-                    FontWeight titleWeight = y81.f;
+                    FontWeight titleWeight = FontWeight.Companion.getW600();
                     va4.b(name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 199680, 3120, 120786);
                     boolean kindBlank = StringsKt.isBlank(asset.getKind());
@@ -95,7 +95,7 @@ public final class AssetListItemRenderer implements Function3 {
                     if (!kindBlank) {
                         composer.startReplaceGroup(606118194);
                         ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 2.0F));
-                        va4.b(asset.getKind(), null, e60.b(color, 0.8F), TextSizes.small, null, y81.g, null, 0L, null,
+                        va4.b(asset.getKind(), null, e60.b(color, 0.8F), TextSizes.small, null, FontWeight.Companion.getW700(), null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                     } else {
                         composer.startReplaceGroup(594435348);
@@ -183,7 +183,7 @@ public final class AssetListItemRenderer implements Function3 {
                     String name = asset.getName();
                     long titleColor = ThemeColors.primaryText();
                     long titleSize = TextSizes.title;
-                    FontWeight titleWeight = y81.f;
+                    FontWeight titleWeight = FontWeight.Companion.getW600();
                     va4.b(name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 199680, 3120, 120786);
                     ee3.d(composer, androidx.compose.foundation.layout.f.d(modifier, 4.0F));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Column body for the chat drawer: receiver is the column scope, p1 the composer and p2 the
@@ -86,7 +87,7 @@ public final class ChatDrawerContent implements Function3 {
                 pa3.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             cc4.K(composer, materializedModifier, s90.a.d_3);
-            va4.b("Octopus", null, jw2.l(), uw2.k, null, y81.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+            va4.b("Octopus", null, jw2.l(), uw2.k, null, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
             Modifier.Companion companion = Modifier.Companion;
             ee3.d(composer, androidx.compose.foundation.layout.f.d(companion, 4.0F));
             va4.b(o14.E(R.string.chat_drawer_subtitle, composer), null, jw2.n(), uw2.d, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

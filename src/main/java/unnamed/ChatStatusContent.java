@@ -152,7 +152,7 @@ public final class ChatStatusContent implements Function2 {
                         cc4.K(composer, textMaterialized, setModifier);
                         String title = o14.E(com.octopus.mobile.R.string.chat_empty_title, composer);
                         long titleSize = uw2.k;
-                        FontWeight bold = y81.h;
+                        FontWeight bold = FontWeight.Companion.getW800();
                         va4.b(title, null, jw2.l(), titleSize, null, bold, null, o14.r(0), null, null, o14.r(28), 0, false, 0, 0,
                                 null, null, composer, 12779520, 6, 129874);
                         ee3.d(composer, androidx.compose.foundation.layout.f.d(baseModifier, 4.0f));
@@ -301,11 +301,11 @@ public final class ChatStatusContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Padding is 12 and 8. When ready, the text uses fontWeight y81.g and
-                        // color e60.c; otherwise it uses y81.f and jw2.l().
+                        // Padding is 12 and 8. When ready, the text uses fontWeight FontWeight.Companion.getW700() and
+                        // color e60.c; otherwise it uses FontWeight.Companion.getW600() and jw2.l().
                         Modifier paddedModifier = androidx.compose.foundation.layout.e.g(baseModifier, 12.0f, 8.0f);
                         long fontSize = uw2.f;
-                        FontWeight fontWeight = ready ? y81.g : y81.f;
+                        FontWeight fontWeight = ready ? FontWeight.Companion.getW700() : FontWeight.Companion.getW600();
                         long color;
                         if (ready) {
                             z23 palette = jw2.a;
@@ -395,7 +395,7 @@ public final class ChatStatusContent implements Function2 {
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 4.0f));
                         long color = ready ? e60.c : jw2.l();
                         long fontSize = uw2.e;
-                        FontWeight bold = y81.h;
+                        FontWeight bold = FontWeight.Companion.getW800();
                         va4.b(this.modelName, null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         composer.endNode();
@@ -442,7 +442,7 @@ public final class ChatStatusContent implements Function2 {
                         ee3.d(composer, androidx.compose.foundation.layout.f.m(baseModifier, 4.0f));
                         long color = ready ? e60.c : jw2.l();
                         long fontSize = uw2.e;
-                        FontWeight bold = y81.h;
+                        FontWeight bold = FontWeight.Companion.getW800();
                         va4.b(this.modelName, null, color, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         composer.endNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.text.font.FontWeight
 
 // Two-argument callback shared by several screens: [flag] picks the body to run and
 // [p1]..[p3] hold the values that body captured.
@@ -189,7 +190,7 @@ class ComposeLambda(
                 if (composer.n(changed and 1, (changed and 3) != 2)) {
                     val label = o14.E(com.octopus.mobile.R.string.memory_add_button, composer)
                     val color = jw2.f()
-                    val weight = y81.h
+                    val weight = FontWeight.W800
                     // Click handler is rebuilt only when the save callback changes.
                     val saveChanged = composer.K(onSave)
                     var onClick = composer.v()

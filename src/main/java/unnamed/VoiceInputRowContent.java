@@ -33,6 +33,7 @@ import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material.icons.filled.CallKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Column content for the chat input area. recordingState picks between a voice layout (toggle
@@ -298,7 +299,7 @@ public final class VoiceInputRowContent implements Function2 {
 
                 va4.b(str, null,
                         !((Boolean) isListening.getValue()).booleanValue() && !((Boolean) agentBusy.getValue()).booleanValue() ? ColorConstants.m()
-                        : Color2.c, uw2.f, null, y81.f, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608,
+                        : Color2.c, uw2.f, null, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608,
                         3072, 122834);
 
                 composer.endNode();
