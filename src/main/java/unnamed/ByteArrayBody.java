@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
  * data holds whatever Arrays.clone returns for the argument; owner is kept as given.
  */
-public final class ByteArrayBody extends ek {
+public final class ByteArrayBody extends AsymmetricKeyParameter {
     public final byte[] data;
     public final r04 owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EncodedByteArrayHolder extends ek {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public final class EncodedByteArrayHolder extends AsymmetricKeyParameter {
     public final byte[] bytes;
     public final r04 keyInfo;
 

@@ -34,6 +34,7 @@ import androidx.compose.material.icons.filled.CallKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Column content for the chat input area. recordingState picks between a voice layout (toggle
@@ -236,7 +237,7 @@ public final class VoiceInputRowContent implements Function2 {
                         composer.updateRememberedValue(pillGestureHandler);
                     }
 
-                    he11 = n54.a(modifierCompanion, gestureKey, (PointerInputEventHandler) pillGestureHandler);
+                    he11 = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, gestureKey, (PointerInputEventHandler) pillGestureHandler);
 
                     composer.endReplaceGroup();
                 }
