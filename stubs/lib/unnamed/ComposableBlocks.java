@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableBlocks {
     private ComposableBlocks() {}
 
     public static androidx.compose.runtime.internal.ComposableLambda rememberBlock(int key, Object block, Composer composer) {
-        return z70.b(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

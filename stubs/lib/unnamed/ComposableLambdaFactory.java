@@ -6,17 +6,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {}
 
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return z70.b(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
     public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, Composer composer) {
-        return z70.b(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return z70.b(key, block, composer);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

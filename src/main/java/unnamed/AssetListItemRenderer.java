@@ -47,8 +47,8 @@ public final class AssetListItemRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = this.type;
         Arrangement.Horizontal start = fj.a;
-        Alignment.Vertical centerVertically = y8.a.k;
-        Alignment.Horizontal startAlignment = y8.a.m;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical top = fj.c;
         Modifier.Companion modifier = Modifier.Companion;
         RegistryAsset asset = this.asset;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column body for the chat drawer: receiver is the column scope, p1 the composer and p2 the
@@ -58,7 +59,7 @@ public final class ChatDrawerContent implements Function3 {
         // reported unchanged, and in that case the else branch calls D instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier paddedModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.f.c, 16.0F, 16.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fj.c, y8.a.m, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fj.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u90.c(composer, paddedModifier);

@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.SecurityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content whose body is chosen by kind: 0 builds the empty-chat panel, 1 to 4 build
@@ -51,7 +52,7 @@ public final class ChatStatusContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Arrangement.HorizontalOrVertical centerArrangement = fj.e;
-        Alignment.Vertical centerVertically = y8.a.k;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion baseModifier = Modifier.Companion;
         boolean ready = this.ready;
         boolean alwaysFalse = false;
@@ -68,7 +69,7 @@ public final class ChatStatusContent implements Function2 {
                         // and the metrics row all stack in the column built on it.
                         Modifier paddedModifier = androidx.compose.foundation.layout.e.f(baseModifier, 20.0f);
                         Arrangement.Vertical topArrangement = fj.c;
-                        Alignment.Horizontal startAlignment = y8.a.m;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -170,7 +171,7 @@ public final class ChatStatusContent implements Function2 {
                         // 8) / 2 = 146 each.
                         fj.f horizontalArrangement = new fj.f(8.0f, true, gj.b);
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.f.c(baseModifier, 1.0f);
-                        MeasurePolicy metricsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, y8.a.j, composer, 0);
+                        MeasurePolicy metricsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                         int metricsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap metricsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier metricsMaterialized = u90.c(composer, fullWidthModifier);
@@ -230,7 +231,7 @@ public final class ChatStatusContent implements Function2 {
                         }
                         String text = ry.f(composer, groupKey, tierLabelRes, composer);
                         Modifier boxModifier = rowScope.a(1.0f);
-                        MeasurePolicy boxPolicy = is.d(y8.a.a, false);
+                        MeasurePolicy boxPolicy = is.d(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = u90.c(composer, boxModifier);
@@ -278,7 +279,7 @@ public final class ChatStatusContent implements Function2 {
                             composer.updateRememberedValue(dismissMenu);
                         }
                         yc.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
-                                z70.b(-1654363388, new lu(3, modelTier, menuExpanded), composer), composer, 48, 48, 2044);
+                                ComposableLambdaKt.rememberComposableLambda(-1654363388, true, new lu(3, modelTier, menuExpanded), composer, 54), composer, 48, 48, 2044);
                         // This ends the box, so the target field below becomes the second weighted
                         // half of the metrics row.
                         composer.endNode();

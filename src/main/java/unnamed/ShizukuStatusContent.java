@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * For kind 0, obj is a card scope; for any other kind, obj is a column scope. Both branches return
@@ -72,7 +73,7 @@ public final class ShizukuStatusContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The status text gets weight 1.0f with fill true, so it takes the free
                         // width and pushes the badge to the end of the row.
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(fj.a, y8.a.k, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(fj.a, Alignment.Companion.getCenterVertically(), composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u90.c(composer, baseModifier);

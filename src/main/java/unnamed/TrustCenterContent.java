@@ -39,6 +39,8 @@ import androidx.compose.material.icons.filled.BatteryFullKt;
 import androidx.compose.material.icons.filled.SecurityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Column content for the trust-center settings screen, run by Compose with a column scope, the
@@ -101,7 +103,7 @@ public final class TrustCenterContent implements Function3 {
         // composer.D() below.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier scrollModifier = ee3.P(columnScope.weight(Modifier.Companion, 1.0F, true), ee3.K(composer), true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fj.c, y8.a.m, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(fj.c, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u90.c(composer, scrollModifier);
@@ -317,7 +319,7 @@ public final class TrustCenterContent implements Function3 {
                 composer.updateRememberedValue(lanAddress);
             }
             String lanAddressText = (String) lanAddress;
-            EmptyState.show(z70.b(1820291636, new DeviceInfoContent(batteryPercent, lanAddressText, 1), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(1820291636, true, new DeviceInfoContent(batteryPercent, lanAddressText, 1), composer, 54), composer, 6);
             EmptyState.sectionTitle(o14.E(com.octopus.mobile.R.string.trustcenter_section_capabilities, composer), composer, 0);
             ImageVector accessibilityIcon = u2.a;
             if (accessibilityIcon == null) {
@@ -448,21 +450,21 @@ public final class TrustCenterContent implements Function3 {
             MutableState lanAddressState = this.lanAddressState;
             // lanAddressState is read inside the card content, so the card can update without this
             // outer block rebuilding.
-            EmptyState.show(z70.b(1346393309, new StateCardContent(lanAddressState, 16), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(1346393309, true, new StateCardContent(lanAddressState, 16), composer, 54), composer, 6);
             String subtitle = this.subtitle;
-            EmptyState.show(z70.b(-1654155140, new TextCardContent(subtitle, 3), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(-1654155140, true, new TextCardContent(subtitle, 3), composer, 54), composer, 6);
             EmptyState.sectionTitle("\u6743\u9650\u6a21\u5f0f \u00b7 \u8bbe\u5907\u7528\u9014\u5206\u5c42", composer, 6);
             MutableState accessState = this.accessState;
             // All three cards share accessState and differ only in their int argument.
-            EmptyState.show(z70.b(-359736293, new StateCardContent(accessState, 17), composer), composer, 6);
-            EmptyState.show(z70.b(934682554, new StateCardContent(accessState, 18), composer), composer, 6);
-            EmptyState.show(z70.b(-2065865895, new StateCardContent(accessState, 19), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(-359736293, true, new StateCardContent(accessState, 17), composer, 54), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(934682554, true, new StateCardContent(accessState, 18), composer, 54), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(-2065865895, true, new StateCardContent(accessState, 19), composer, 54), composer, 6);
             MutableState auditState = this.auditState;
-            EmptyState.show(z70.b(-771447048, new StateCardContent(auditState, 20), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(-771447048, true, new StateCardContent(auditState, 20), composer, 54), composer, 6);
             boolean evolveEnabled = this.evolveEnabled;
             MutableState evolveState = this.evolveState;
             EvolutionConfig evolveConfig = this.evolveConfig;
-            EmptyState.show(z70.b(522971799, new EvolutionToggleContent(evolveEnabled, evolveState, evolveConfig), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(522971799, true, new EvolutionToggleContent(evolveEnabled, evolveState, evolveConfig), composer, 54), composer, 6);
             EmptyState.sectionTitle("\u8bbf\u95ee\u4e0e\u5ba1\u8ba1", composer, 6);
             boolean aclContextChanged = composer.changedInstance(context);
             Object openAcl = composer.rememberedValue();
@@ -496,11 +498,11 @@ public final class TrustCenterContent implements Function3 {
             SettingsScreens.ReliabilityStats(selectedValue, (Function0) refreshAction, composer, 48);
             EmptyState.sectionTitle(o14.E(com.octopus.mobile.R.string.trustcenter_section_target, composer), composer, 0);
             String targetText = this.targetText;
-            EmptyState.show(z70.b(1817390646, new TextCardContent(targetText, 2), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(1817390646, true, new TextCardContent(targetText, 2), composer, 54), composer, 6);
             ee3.d(composer, androidx.compose.foundation.layout.f.d(modifierCompanion, 8.0F));
             // The summary card reads the LAN, access and tab holders directly, so it reflects
             // their current values rather than the remembered snapshots above.
-            EmptyState.show(z70.b(-1183157803, new StateSummaryContent(lanAddressState, accessState, selectedTab, 1), composer), composer, 6);
+            EmptyState.show(ComposableLambdaKt.rememberComposableLambda(-1183157803, true, new StateSummaryContent(lanAddressState, accessState, selectedTab, 1), composer, 54), composer, 6);
             String manualDisable = o14.E(com.octopus.mobile.R.string.trustcenter_instruction_manual_disable, composer);
             long onSurface2 = ColorPalette.onSurface();
             long fontSize2 = o14.r(10);

@@ -85,7 +85,7 @@ public final class VoiceInputRowContent implements Function2 {
             // 16 and 8 are the paddings applied around the whole column, so both layouts below
             // share them.
             Modifier paddedModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fj.c, y8.a.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fj.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = u90.c(composer, paddedModifier);
@@ -118,9 +118,9 @@ public final class VoiceInputRowContent implements Function2 {
             boolean voiceMode = (Boolean) voiceModeState.getValue();
             Function0 onStopClick = this.onStopClick;
             MutableState isListening = this.isListening;
-            Alignment boxAlignment = y8.a.e;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             Arrangement.Horizontal rowArrangement = fj.a;
-            Alignment.Vertical rowAlignment = y8.a.k;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Object emptyValue = Composer.Companion.getEmpty();
             // voiceMode true shows the toggle plus the press-and-hold pill. False shows the text
             // field with call, voice toggle and send buttons.
