@@ -95,11 +95,12 @@ fun readerView(context: Context, text: String): android.view.View =
         })
     }
 
-/** Speaks [text] through [engine], creating the engine on first use or when the current one fails to speak (as the options panel's read aloud does). */
+/** Speaks [text] through [engine], creating the engine on first use or when the current one fails to speak (the options panel's and the AI sheet's read aloud). */
 fun speakText(context: Context, text: String, engine: MutableState<TextToSpeech?>) {
     val current = engine.value
+    // QUEUE_FLUSH drops anything still being spoken, so a second tap restarts with the new text.
+    // A failed or unready engine is shut down and replaced.
     if (current == null || current.speak(text, TextToSpeech.QUEUE_FLUSH, null, null) != TextToSpeech.SUCCESS) {
-        // A failed or unready engine is shut down and replaced.
         current?.shutdown()
         var created: TextToSpeech? = null
         created = TextToSpeech(context) { status ->

@@ -424,21 +424,7 @@ fun BrowserScreen(url: String, onBack: () -> Unit) {
                     context.getSystemService(ClipboardManager::class.java)
                         ?.setPrimaryClip(ClipData.newPlainText("text", text))
                 },
-                onToolbarExtensions = { text, engine ->
-                    val current = engine.value
-                    // QUEUE_FLUSH drops anything still being spoken, so a second tap restarts
-                    // with the new text. A failed or unready engine is shut down and replaced.
-                    if (current == null || current.speak(text, TextToSpeech.QUEUE_FLUSH, null, null) != TextToSpeech.SUCCESS) {
-                        current?.shutdown()
-                        var created: TextToSpeech? = null
-                        created = TextToSpeech(context) { status ->
-                            if (status == TextToSpeech.SUCCESS) {
-                                created?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-                            }
-                        }
-                        engine.value = created
-                    }
-                },
+                onToolbarExtensions = { text, engine -> speakText(context, text, engine) },
                 ttsHandler = tts,
                 onAiSheet = {
                     showAiSheet = false
