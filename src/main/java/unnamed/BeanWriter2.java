@@ -45,16 +45,14 @@ public interface BeanWriter2<T> {
         }
 
         List<FieldAccessor> fieldWriters = getFieldWriters();
+        // Each field writes its own comma with its name.
         jw.beginObject();
         if (isIgnoreNonFieldGetter(jw)) {
             for (int i = 0, size = fieldWriters.size(); i < size; ++i) {
-                if (i != 0) {
-                    jw.writeComma();
-                }
-
                 FieldAccessor fieldWriter = fieldWriters.get(i);
                 Object fieldValue = fieldWriter.getFieldValue(object);
 
+                fieldWriter.writeName(jw);
                 if (fieldValue == null) {
                     jw.writeNullValue();
                 } else {
@@ -64,10 +62,6 @@ public interface BeanWriter2<T> {
             }
         } else {
             for (int i = 0, size = fieldWriters.size(); i < size; ++i) {
-                if (i != 0) {
-                    jw.writeComma();
-                }
-
                 FieldAccessor fieldWriter = fieldWriters.get(i);
                 fieldWriter.writeField(jw, object);
             }
