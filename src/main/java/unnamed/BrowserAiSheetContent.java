@@ -196,7 +196,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					}
 					Logger2.set(view, materialize3, ComposeNode.Companion.SetModifier);
 					String stringResource6 = StringResources.stringResource(R.string.browser_chip_reader, view);
-					boolean changed4 = view.changed(firstClick) | view.changed(secondClick);
+					boolean changed4 = view.changed(firstClick) | view.changed(secondClick) | view.changed(primaryText);
 					Object rememberedValue5 = view.rememberedValue();
 					if (changed4 || rememberedValue5 == empty) {
 						rememberedValue5 = new ActionDispatcher(5, firstClick, secondClick, primaryText);
@@ -205,7 +205,7 @@ public final class BrowserAiSheetContent implements Function3 {
 					BrowserComposables.ActionButton(stringResource6, (Function0) rememberedValue5, view, 0);
 					Spacer.Spacer(view, androidx.compose.foundation.layout.f.m(modifierCompanion2, 8));
 					String stringResource7 = StringResources.stringResource(R.string.browser_chip_speak, view);
-					boolean changed5 = view.changed(firstClick) | view.changed(secondaryHandler);
+					boolean changed5 = view.changed(firstClick) | view.changed(secondaryHandler) | view.changed(primaryText);
 					MutableState stateC = this.stateC;
 					boolean changed6 = changed5 | view.changed(stateC);
 					Object rememberedValue6 = view.rememberedValue();
