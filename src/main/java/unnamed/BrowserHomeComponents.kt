@@ -257,9 +257,12 @@ fun BrowserHome(onOpenUrl: ((String) -> Unit)? = null) {
             if (searchMode == SearchEngine.Web) it.id == searchEngineId else it.kind == searchMode
         } ?: engines.first()
     }
-    // query is a delegated state read when the lambda runs. Submitting uses the current text even
-    // though this lambda is remembered only per openUrl.
-    val submitSearch = remember(openUrl) { { openUrl(query) } }
+    // query, searchMode and searchEngineId are delegated states read when the lambda runs.
+    // Submitting uses the current text and engine even though this lambda is remembered only per
+    // openUrl. In Web mode the text is resolved here with the engine picked above.
+    val submitSearch = remember(openUrl) {
+        { openUrl(if (searchMode == SearchEngine.Web && query.isNotBlank()) SiteCatalog.resolve(query, searchEngineId) else query) }
+    }
 
     // Bumped on every resume so that stored lists and the wallpaper are read again.
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -35,16 +35,16 @@ object SiteCatalog {
 
     /**
      * Input that looks like a host (a dot, no space) opens directly, with https:// added when it
-     * has no http(s) scheme; anything else is searched with the chosen engine.
+     * has no http(s) scheme; anything else is searched with the engine [engineId], by default the chosen one.
      */
     @JvmStatic
-    fun resolve(input: String): String {
+    fun resolve(input: String, engineId: String = PreferenceStore.getString("KEY_SEARCH_ENGINE", "google")): String {
         val text = input.trim()
         if (text.startsWith("about:") || text.startsWith("file:") || text.startsWith("data:")) return text
         if (text.contains(".") && !text.contains(" ")) {
             return if (text.startsWith("http://") || text.startsWith("https://")) text else "https://$text"
         }
-        val engine = findEngine(PreferenceStore.getString("KEY_SEARCH_ENGINE", "google"))
+        val engine = findEngine(engineId)
         return engine.queryTemplate.replace("%s", URLEncoder.encode(text, "UTF-8"))
     }
 

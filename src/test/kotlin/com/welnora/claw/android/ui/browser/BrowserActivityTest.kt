@@ -1,6 +1,8 @@
 package com.welnora.claw.android.ui.browser
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.welnora.claw.android.ui.browser.BrowserNodes.click
 import com.welnora.claw.android.ui.browser.BrowserNodes.clickables
 import com.welnora.claw.android.ui.browser.BrowserNodes.idle
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.BookmarkStore
 import unnamed.PreferenceStore
 import unnamed.TabStore
@@ -67,6 +70,19 @@ class BrowserActivityTest {
     fun searchTermGoesThroughChosenEngine() {
         PreferenceStore.putString("KEY_SEARCH_ENGINE", "bing")
         open()
+        submit("red fox")
+        assertEquals("https://www.bing.com/search?q=red+fox", loaded())
+    }
+
+    @Test
+    fun homeSearchGoesThroughTheEnginePickedThere() {
+        PreferenceStore.putString("KEY_SEARCH_ENGINE", "google")
+        // The engine menu's popup asks for a frame on every frame; frames then come only as the clock is moved.
+        ShadowChoreographer.setPaused(true)
+        Robolectric.buildActivity(BrowserActivity::class.java, BrowserActivity.intent(RuntimeEnvironment.getApplication()))
+            .setup().get().also { BrowserNodes.current = it; idle() }
+        click(clickables().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Google") })
+        click("Bing")
         submit("red fox")
         assertEquals("https://www.bing.com/search?q=red+fox", loaded())
     }
