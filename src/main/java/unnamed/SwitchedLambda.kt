@@ -338,7 +338,7 @@ class SwitchedLambda(@JvmField val caseId: Int, @JvmField val firstArg: Any?, @J
             RouteRegistry.register(builder, Routes.workspace.spec.route, ComposableLambda2(true, -1192735445, ScreenContent(args, 0)))
             RouteRegistry.register(builder, Routes.history.spec.route, ComposableLambda2(true, -956565622, ScreenContent(args, 1)))
             RouteRegistry.register(builder, Routes.messages.spec.route, ComposableLambda2(true, -720395799, ScreenContent(args, 2)))
-            RouteRegistry.register(builder, (null as Routes.Market?)!!.spec.route, ComposableLambda2(true, -484225976, NavigatingContent(args, nav, 0)))
+            RouteRegistry.register(builder, Routes.Market.spec.route, ComposableLambda2(true, -484225976, NavigatingContent(args, nav, 0)))
             RouteRegistry.register(builder, "square_create_post", ComposableLambda2(true, -248056153, NavigatingContent(args, nav, 1)))
             // Path segments in braces are route arguments, filled in when navigating.
             RouteRegistry.register(builder, "square_post/{postId}", ComposableLambda2(true, -11886330, NavigatingContent(args, nav, 2)))
