@@ -352,6 +352,35 @@ public final class TypedFieldAdapter
     }
 
     @Override
+    public void setChar(Object object, char value)
+    {
+        switch (kind)
+        {
+            // The char kind stores the char itself; the others box it and go to setValue.
+            case 3:
+            {
+                if (listener != null)
+                {
+                    listener.onObject(value);
+                }
+                try
+                {
+                    field.set(object, value);
+                }
+                catch (Exception e)
+                {
+                    ErrorLog.logError("set " + fieldName + " error", e);
+                }
+                return;
+            }
+            default:
+            {
+                super.setChar(object, value);
+            }
+        }
+    }
+
+    @Override
     public Object readValue(JsonReader reader)
     {
         switch (kind)
@@ -457,9 +486,10 @@ public final class TypedFieldAdapter
                 if (value instanceof String)
                 {
                     String str = (String) value;
-                    // A String gives its first character; any type other than String or Character
-                    // is logged and ignored, leaving the field unchanged.
-                    ch = str.charAt(0);
+                    // A String gives its first character, an empty one char 0 as on the read path;
+                    // any type other than String or Character is logged and ignored, leaving the
+                    // field unchanged.
+                    ch = str.isEmpty() ? (char) 0 : str.charAt(0);
                 }
                 else if (value instanceof Character)
                 {

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONReader
 import com.alibaba.fastjson2.JSONWriter
+import com.alibaba.fastjson2.filter.PropertyFilter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Date
@@ -20,17 +22,18 @@ class FastjsonFragmentsTest {
 
     private fun field(name: String) = Bean::class.java.getField(name)
 
+    private val countField = LongFieldWriter<Bean>("count", Long::class.java, Long::class.java, 2, 0, null, null, null as PostProcessor?, field("count"))
+    private val writers = listOf<FieldAccessor<*>>(
+        DoubleFieldWriter<Bean>("score", 0, null, null, field("score")),
+        StringFieldAccessor<Bean>("title", 1, 0, "trim", null, String::class.java, String::class.java, null, Bean::class.java.getMethod("readTitle")),
+        countField,
+        ByteFieldReader<Bean>("level", 3, 0, null, null, field("level")),
+        ListFieldWriter<Bean>("tags", 4, 0, null, null, field("tags").genericType, field("tags"), null, { it.tags }, String::class.java, String::class.java),
+        DateFieldReader<Bean>("time", 5, 0, "millis", null, Date::class.java, Date::class.java, null, Bean::class.java.getMethod("readTime")),
+    )
+
     @Test
     fun writesBeanThroughFieldWritersAndReadsItBack() {
-        val countField = LongFieldWriter<Bean>("count", Long::class.java, Long::class.java, 2, 0, null, null, null as PostProcessor?, field("count"))
-        val writers = listOf<FieldAccessor<*>>(
-            DoubleFieldWriter<Bean>("score", 0, null, null, field("score")),
-            StringFieldAccessor<Bean>("title", 1, 0, "trim", null, String::class.java, String::class.java, null, Bean::class.java.getMethod("readTitle")),
-            countField,
-            ByteFieldReader<Bean>("level", 3, 0, null, null, field("level")),
-            ListFieldWriter<Bean>("tags", 4, 0, null, null, field("tags").genericType, field("tags"), null, { it.tags }, String::class.java, String::class.java),
-            DateFieldReader<Bean>("time", 5, 0, "millis", null, Date::class.java, Date::class.java, null, Bean::class.java.getMethod("readTime")),
-        )
         val out = JSONWriter.of()
         ObjectFieldsWriter(Bean::class.java, null, null, 0, writers).writeInternal(JsonWriter(out), Bean(), null, null, 0)
         val json = out.toString()
@@ -48,5 +51,25 @@ class FastjsonFragmentsTest {
         }
         assertEquals(2.5, copy.score, 0.0)
         assertEquals(7L, copy.count)
+    }
+
+    @Test
+    fun filteredWriterKeepsFieldNames() {
+        // With a filter set the generic field loop writes the bean, with or without IgnoreNonFieldGetter.
+        for (features in listOf(arrayOf(), arrayOf(JSONWriter.Feature.IgnoreNonFieldGetter))) {
+            val context = JSONWriter.Context(*features).apply { configFilter(PropertyFilter { _, _, _ -> true }) }
+            val out = JSONWriter.of(context)
+            ObjectFieldsWriter(Bean::class.java, null, null, 0, writers).writeInternal(JsonWriter(out), Bean(), null, null, 0)
+            assertEquals(setOf("score", "title", "count", "level", "tags", "time"), JSON.parseObject(out.toString()).keys)
+        }
+    }
+
+    class Letter { @JvmField var initial = 'x' }
+
+    @Test
+    fun emptyStringSetsCharZeroAsReadingDoes() {
+        val letter = Letter()
+        TypedFieldAdapter("initial", Char::class.java, Char::class.java, 0, 0, null, null, null, Letter::class.java.getField("initial"), 3).setValue(letter, "")
+        assertEquals(0.toChar(), letter.initial)
     }
 }
