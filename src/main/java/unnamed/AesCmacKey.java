@@ -6,6 +6,7 @@ import java.security.GeneralSecurityException;
 public final class AesCmacKey extends Key2 {
     public final AesCmacParameters parameters;
     public final KeyBytes keyBytes;
+    public final KeyData keyData;
 
     public static final class Builder {
         public KeyData keyData = null;
@@ -35,7 +36,7 @@ public final class AesCmacKey extends Key2 {
                         ErrorThrowers.throwIllegalState(this.parameters.variant, "Unknown AesCmacParametersParameters.Variant: ");
                         return null;
                     }
-                    key = new AesCmacKey(this.parameters, keyBytes);
+                    key = new AesCmacKey(this.parameters, keyBytes, this.keyData);
                 } else {
                     ThrowHelper.failSecurity("Cannot create key with ID requirement with parameters without ID requirement");
                     return null;
@@ -51,9 +52,10 @@ public final class AesCmacKey extends Key2 {
         }
     }
 
-    public AesCmacKey(AesCmacParameters parameters, KeyBytes keyBytes) {
+    public AesCmacKey(AesCmacParameters parameters, KeyBytes keyBytes, KeyData keyData) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
+        this.keyData = keyData;
     }
 
     @Override

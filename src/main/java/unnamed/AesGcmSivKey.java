@@ -5,8 +5,19 @@ import java.security.GeneralSecurityException;
 
 public final class AesGcmSivKey extends SizedBase
 {
+    public final AesGcmSivParameters parameters;
+    public final KeyData keyMaterial;
+    public final KeyBytes outputPrefix;
+
     public AesGcmSivKey(final int n) {
+        this(n, null, null, null);
+    }
+
+    public AesGcmSivKey(final int n, final AesGcmSivParameters parameters, final KeyData keyMaterial, final KeyBytes outputPrefix) {
         super(n);
+        this.parameters = parameters;
+        this.keyMaterial = keyMaterial;
+        this.outputPrefix = outputPrefix;
     }
     
     public static final class Builder
@@ -41,13 +52,14 @@ public final class AesGcmSivKey extends SizedBase
                 return null;
             }
             // output prefix: none, or a marker byte followed by the key id
+            final KeyBytes outputPrefix;
             if (variant == AesGcmSivParameters.Variant.d) {
-                KeyBytes.of(new byte[0]);
+                outputPrefix = KeyBytes.of(new byte[0]);
             }
             else if (variant == AesGcmSivParameters.Variant.c) {
                 // This is 5 bytes: a 0 marker and the 4-byte big-endian id. For example, id 7
                 // gives 00 00 00 00 07.
-                KeyBytes.of(ByteBuffer.allocate(5).put((byte)0).putInt((int)this.idRequirement).array());
+                outputPrefix = KeyBytes.of(ByteBuffer.allocate(5).put((byte)0).putInt((int)this.idRequirement).array());
             }
             else {
                 // Any variant other than b, c or d is rejected as an illegal state.
@@ -56,9 +68,9 @@ public final class AesGcmSivKey extends SizedBase
                     return null;
                 }
                 // Same layout as variant c, but with marker byte 1.
-                KeyBytes.of(ByteBuffer.allocate(5).put((byte)1).putInt((int)this.idRequirement).array());
+                outputPrefix = KeyBytes.of(ByteBuffer.allocate(5).put((byte)1).putInt((int)this.idRequirement).array());
             }
-            return new AesGcmSivKey(14);
+            return new AesGcmSivKey(14, this.parameters, this.keyMaterial, outputPrefix);
         }
     }
 }
